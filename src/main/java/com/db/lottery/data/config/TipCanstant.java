@@ -1,0 +1,7 @@
+package com.db.lottery.data.config;
+
+/**
+ * Has no members.
+ */
+public class TipCanstant {
+}

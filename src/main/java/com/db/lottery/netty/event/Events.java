@@ -1,0 +1,8 @@
+package com.db.lottery.netty.event;
+
+/**
+ * 事件
+ */
+public class Events {
+    public static final String CHAT_SINGLE_MESSAGE = "chat_single_message";
+}

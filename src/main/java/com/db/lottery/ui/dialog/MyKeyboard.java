@@ -1,0 +1,7 @@
+package com.db.lottery.ui.dialog;
+
+/**
+ * Contains no members.
+ */
+public class MyKeyboard {
+}

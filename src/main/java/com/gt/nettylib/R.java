@@ -1,0 +1,7 @@
+package com.gt.nettylib;
+
+public final class R {
+
+    private R() {
+    }
+}
