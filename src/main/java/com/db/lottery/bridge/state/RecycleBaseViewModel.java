@@ -88,4 +88,17 @@ public abstract class RecycleBaseViewModel extends ViewModel {
         pageCount = -1;
     }
 
+    /**
+     * 设置查询的日期类型，按需覆盖
+     */
+    public void setQueryDateType(int queryType) {
+    }
+
+    /**
+     * 按选中的按钮 id 设置查询时间段，时间段改变时返回 true，默认不改变
+     */
+    public boolean setQueryTime(int bnid) {
+        return false;
+    }
+
 }

@@ -83,7 +83,7 @@ public class PcFastBetFragment extends FastBetFragment {
         // both.
         ChooseGameSmallType.onChoseMoneyListener onChoseMonListener = new ChooseGameSmallType.onChoseMoneyListener() {
             @Override
-            public void onChoseMoney(int typeMain, boolean ischose, BetTypeInfo betTypeInfo) {
+            public void chooseMoney(int typeMain, boolean ischose, BetTypeInfo betTypeInfo) {
                 if (ischose) {
                     betInfo.add(betTypeInfo);
                 } else {

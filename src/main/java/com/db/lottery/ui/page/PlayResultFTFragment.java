@@ -139,7 +139,7 @@ public class PlayResultFTFragment extends PlayerResultBaseFragment {
             for (int i = 0; i < carList.size(); i++) {
                 // Each lane gets a different value (800, 900, ... 1700 for lanes 0 to 9).
                 carList.get(i).getRandomList(800 + i*100);
-                carList.get(i).startRun(20000);
+                carList.get(i).startRun(20000L);
             }
 
             if(countDownTimerStart!=null){

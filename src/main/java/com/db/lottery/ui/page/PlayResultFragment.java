@@ -159,7 +159,7 @@ public class PlayResultFragment extends PlayerResultBaseFragment {
 
             for (int i = 0; i < carList.size(); i++) {
                 carList.get(i).getRandomList(800 + i*100);
-                carList.get(i).startRun(20000);
+                carList.get(i).startRun(20000L);
             }
             if(countDownTimerStart!=null){
                 countDownTimerStart.cancel();
