@@ -6,10 +6,12 @@ import android.os.Parcelable;
 import androidx.databinding.BaseObservable;
 import androidx.databinding.Bindable;
 
+import com.db.lottery.BR;
+
 /**
  * The logged-in member (or a member a message is about). Balance, image and nickname are bound in
- * layouts, so their setters notify with the binding ids 3, 19 and 29. Parcelable so it can travel
- * in an Intent (GlobalDialogActivity).
+ * layouts, so their setters notify the bindings. Parcelable so it can travel in an Intent
+ * (GlobalDialogActivity).
  */
 public class Member extends BaseObservable implements Parcelable {
     private long id;
@@ -56,7 +58,7 @@ public class Member extends BaseObservable implements Parcelable {
 
     public void setNickname(String nickname) {
         this.nickname = nickname;
-        notifyPropertyChanged(29);
+        notifyPropertyChanged(BR.nickname);
     }
 
     @Bindable
@@ -66,7 +68,7 @@ public class Member extends BaseObservable implements Parcelable {
 
     public void setImage(String image) {
         this.image = image;
-        notifyPropertyChanged(19);
+        notifyPropertyChanged(BR.image);
     }
 
     @Bindable
@@ -76,7 +78,7 @@ public class Member extends BaseObservable implements Parcelable {
 
     public void setBalance(Double balance) {
         this.balance = balance;
-        notifyPropertyChanged(3);
+        notifyPropertyChanged(BR.balance);
     }
 
     public int getMemberType() {
