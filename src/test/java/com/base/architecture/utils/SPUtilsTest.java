@@ -1,11 +1,13 @@
 package com.base.architecture.utils;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 
 import android.app.Application;
 
 import com.db.lottery.data.UserEnv;
-import com.db.lottery.data.bean.RoundRecord;
+import com.db.lottery.data.bean.Member;
+import com.db.lottery.data.bean.MemberInit;
 import com.db.lottery.data.config.Configs;
 
 import org.junit.Test;
@@ -28,24 +30,25 @@ public class SPUtilsTest {
         UserEnv.getInstance().setOwner(true);
         Configs.setSocketUrl("127.0.0.1");
         Configs.setSocketPort(9000);
-        RoundRecord record = new RoundRecord();
-        record.setPlayId(20240115001L);
-        record.setWinOrLoss(-12.5);
-        SPUtils.getInstance().put("record", record);
+        MemberInit memberInit = new MemberInit();
+        memberInit.setMember(new Member());
+        memberInit.getMember().setId(42);
+        memberInit.getMember().setBalance(12.5);
+        SPUtils.getInstance().put("memberInit", memberInit);
 
         SPUtils.init(app);
         UserEnv.setInstance(null);
         assertEquals(1, UserEnv.getInstance().isOwner());
         assertEquals("127.0.0.1", SPUtils.getInstance().get(Configs.SP_Socket_Url, ""));
         assertEquals(9000, (int) SPUtils.getInstance().get(Configs.SP_Socket_Port, 8860));
-        RoundRecord back = SPUtils.getInstance().get("record", new RoundRecord());
-        assertEquals(20240115001L, back.getPlayId());
-        assertEquals(-12.5, back.getWinOrLoss(), 0);
+        Member back = SPUtils.getInstance().get("memberInit", new MemberInit()).getMember();
+        assertEquals(42, back.getId());
+        assertEquals(12.5, back.getBalance(), 0);
 
         // A null value is dropped, so the caller's default comes back.
         Configs.setSocketUrl(null);
-        SPUtils.getInstance().remove("record");
+        SPUtils.getInstance().remove("memberInit");
         assertEquals("none", SPUtils.getInstance().get(Configs.SP_Socket_Url, "none"));
-        assertEquals(0, SPUtils.getInstance().get("record", new RoundRecord()).getPlayId());
+        assertNull(SPUtils.getInstance().get("memberInit", new MemberInit()).getMember());
     }
 }
