@@ -1,0 +1,16 @@
+// Stand-in for JPush's custom (in-app) message (cn.jpush.android.api.CustomMessage).
+package cn.jpush.android.api;
+
+public class CustomMessage {
+
+    public String messageId;
+    public String title;
+    public String message;
+    public String extra;
+
+    @Override
+    public String toString() {
+        return "CustomMessage{messageId='" + messageId + "', title='" + title + "', message='" + message
+                + "', extra='" + extra + "'}";
+    }
+}
