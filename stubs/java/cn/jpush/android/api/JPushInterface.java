@@ -3,6 +3,7 @@
 // memory, and no result callbacks are sent to JPushMessageReceiver.
 package cn.jpush.android.api;
 
+import android.app.NotificationManager;
 import android.content.Context;
 import android.util.Log;
 
@@ -57,6 +58,14 @@ public class JPushInterface {
     public static void setTags(Context context, int sequence, Set<String> newTags) {
         tags = newTags == null ? Collections.<String>emptySet() : new LinkedHashSet<>(newTags);
         log("setTags " + sequence + " " + tags);
+    }
+
+    /** Takes a notification off the tray; the stand-in's notifications are the app's own. */
+    public static void clearNotificationById(Context context, int notificationId) {
+        NotificationManager manager = (NotificationManager) context.getSystemService(Context.NOTIFICATION_SERVICE);
+        if (manager != null) {
+            manager.cancel(notificationId);
+        }
     }
 
     /** Empty: the stand-in never registers with a push server. */
