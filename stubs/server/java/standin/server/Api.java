@@ -238,8 +238,7 @@ class Api {
     private JSONObject player2(String name, JSONObject p, JSONObject me, JSONObject room) {
         long now = System.currentTimeMillis();
         switch (name) {
-            case "loginOutRoom":
-                me.put("roomId", 0L);
+            case "loginOutRoom": // the member stays the room's member (its reports keep it); the IM link closes
                 return ok(null);
             case "queryRoomByOwner": return ok(roomView(room));
             case "apiApplyTopUp": {
@@ -345,7 +344,7 @@ class Api {
     /** The room as the app's Room bean reads it, without the stand-in's own lists. */
     JSONObject roomView(JSONObject room) {
         JSONObject v = (JSONObject) room.clone();
-        for (String k : new String[]{"games", "dgGames", "notices", "onDiscSet"}) v.remove(k);
+        for (String k : new String[]{"games", "dgGames", "notices", "onDiscSet", "onDiscUrls"}) v.remove(k);
         v.put("socketUrl", s.imAddress);
         return v;
     }
