@@ -18,7 +18,7 @@ import com.base.architecture.utils.SPUtils;
 import com.base.architecture.utils.WeakHandler;
 import com.db.lottery.app.App;
 import com.db.lottery.data.bean.PatchBean;
-import com.db.lottery.ui.dialog.UpdateDialog;
+import com.db.lottery.ui.dialog.AdDialog;
 import com.db.lottery.util.ToastUtil;
 
 import java.io.File;
@@ -34,7 +34,7 @@ public class CheckVersionBiz {
     private Activity activity;
     private PatchBean patchBean;
     private CallBack mCallBack; // 业务处理回调接口
-    private UpdateDialog dialog;
+    private AdDialog dialog;
     private int progress = 0;
     private boolean isDownLoading;
     private boolean isCancel = false;
@@ -123,7 +123,7 @@ public class CheckVersionBiz {
         this.patchBean = res;
         this.urlApk = res.getApkUrl();
         int versionCode = getLocalVersionCode();
-        // The forced flag is set before any dialog is shown, so UpdateDialog.setData sees it on
+        // The forced flag is set before any dialog is shown, so AdDialog.setData sees it on
         // first creation.
         res.setForced(minVersion > versionCode);
         if (version > versionCode) {
@@ -186,7 +186,7 @@ public class CheckVersionBiz {
         // The dialog is built once and reused; setData runs only on first creation, so later calls
         // show the first PatchBean.
         if (dialog == null) {
-            dialog = new UpdateDialog(activity);
+            dialog = new AdDialog(activity);
             dialog.setCancelable(false);
             dialog.setOnSureClick(new View.OnClickListener() {
                 @Override
