@@ -138,7 +138,7 @@ public class ResetPwdActivity extends BaseActivity {
                 data.put("confirmPwd", MD5.setMD5(mBinding.etPwd.getText().toString()));
                 data.put("newPwd", MD5.setMD5(mBinding.etPwd.getText().toString()));
                 SPUtils spUtils = SPUtils.getInstance();
-                data.put("originalPwd", spUtils.get("repassword", ""));
+                data.put("originalPwd", spUtils.get("originalPwd", ""));
                 vm.updatePwd(data);
             }else{
                 data.put("password", MD5.setMD5(mBinding.etPwd.getText().toString()));

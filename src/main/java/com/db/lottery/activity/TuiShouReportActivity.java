@@ -88,7 +88,7 @@ public class TuiShouReportActivity extends BaseActivity {
             }
         };
         mBinding.recyclerview.setAdapter(adapter);
-        vm.listData.observe(this, (List<JSONObject> list) -> {
+        vm.listData.observe(this, list -> {
             if (list != null) {
                 adapter.setList(list);
             }

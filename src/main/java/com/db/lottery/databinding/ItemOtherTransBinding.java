@@ -3,6 +3,7 @@ package com.db.lottery.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,16 @@ import androidx.databinding.ViewDataBinding;
 import com.db.lottery.R;
 
 /**
- * Binding for item_other_trans. No code looks up a view in it, so it holds only the root.
+ * Binding for item_other_trans: the text views its adapter fills.
  */
 public abstract class ItemOtherTransBinding extends ViewDataBinding {
-  protected ItemOtherTransBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvGameName;
+
+  protected ItemOtherTransBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvGameName) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvGameName = tvGameName;
   }
 
   @NonNull

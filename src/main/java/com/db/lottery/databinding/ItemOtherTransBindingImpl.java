@@ -11,7 +11,7 @@ import androidx.databinding.ViewDataBinding;
 import com.db.lottery.R;
 
 /**
- * Only the root: no view has an id and the layout binds no expression.
+ * Finds the text views by id; the layout binds no expression.
  */
 public class ItemOtherTransBindingImpl extends ItemOtherTransBinding {
 
@@ -21,17 +21,20 @@ public class ItemOtherTransBindingImpl extends ItemOtherTransBinding {
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_game_name, 1);
+
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemOtherTransBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ItemOtherTransBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

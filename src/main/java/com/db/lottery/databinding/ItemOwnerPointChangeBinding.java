@@ -3,6 +3,7 @@ package com.db.lottery.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,36 @@ import androidx.databinding.ViewDataBinding;
 import com.db.lottery.R;
 
 /**
- * Binding for item_owner_point_change. No code looks up a view in it, so it holds only the root.
+ * Binding for item_owner_point_change: the text views its adapter fills.
  */
 public abstract class ItemOwnerPointChangeBinding extends ViewDataBinding {
-  protected ItemOwnerPointChangeBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvAmount;
+
+  @NonNull
+  public final TextView tvBalance;
+
+  @NonNull
+  public final TextView tvTime;
+
+  @NonNull
+  public final TextView tvType;
+
+  @NonNull
+  public final TextView tvUsername;
+
+  protected ItemOwnerPointChangeBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvAmount,
+      TextView tvBalance,
+      TextView tvTime,
+      TextView tvType,
+      TextView tvUsername) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvAmount = tvAmount;
+    this.tvBalance = tvBalance;
+    this.tvTime = tvTime;
+    this.tvType = tvType;
+    this.tvUsername = tvUsername;
   }
 
   @NonNull

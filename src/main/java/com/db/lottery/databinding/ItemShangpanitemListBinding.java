@@ -3,6 +3,7 @@ package com.db.lottery.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +13,31 @@ import androidx.databinding.ViewDataBinding;
 import com.db.lottery.R;
 
 /**
- * Binding for item_shangpanitem_list. No code looks up a view in it, so it holds only the root.
+ * Binding for item_shangpanitem_list: the text views its adapter fills.
  */
 public abstract class ItemShangpanitemListBinding extends ViewDataBinding {
-  protected ItemShangpanitemListBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final TextView tvBetAmount;
+
+  @NonNull
+  public final TextView tvBetContent;
+
+  @NonNull
+  public final TextView tvUsername;
+
+  @NonNull
+  public final TextView tvWinLoss;
+
+  protected ItemShangpanitemListBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      TextView tvBetAmount,
+      TextView tvBetContent,
+      TextView tvUsername,
+      TextView tvWinLoss) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tvBetAmount = tvBetAmount;
+    this.tvBetContent = tvBetContent;
+    this.tvUsername = tvUsername;
+    this.tvWinLoss = tvWinLoss;
   }
 
   @NonNull

@@ -8,8 +8,10 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
+import com.db.lottery.R;
+
 /**
- * Only the root: no view has an id and the layout binds no expression.
+ * Finds the text views by id; the layout binds no expression.
  */
 public class ItemShangpanitemListBindingImpl extends ItemShangpanitemListBinding {
 
@@ -19,17 +21,26 @@ public class ItemShangpanitemListBindingImpl extends ItemShangpanitemListBinding
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new android.util.SparseIntArray();
+        sViewsWithIds.put(R.id.tv_bet_amount, 1);
+        sViewsWithIds.put(R.id.tv_bet_content, 2);
+        sViewsWithIds.put(R.id.tv_username, 3);
+        sViewsWithIds.put(R.id.tv_win_loss, 4);
+
     }
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ItemShangpanitemListBindingImpl(@Nullable DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ItemShangpanitemListBindingImpl(DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -39,8 +39,7 @@ public class BindWeChatViewModel extends ViewModel {
     }
 
     /**
-     * The server gets an MD5 hash of the password for binding, but login() below is sent the plain
-     * password.
+     * The server gets an MD5 hash of the password, for binding as for login() below.
      */
     public void signUp(final String username, final String password, final String wechatOpenId, final String access_token) {
         HashMap<String, Object> params = new HashMap<>();

@@ -49,7 +49,7 @@ public class GameViewModel extends ViewModel {
     private Object lock,lock2;
     private boolean useFirstQueue = true;
     public MutableLiveData<Map<String,List<Record>>> reportBean = new MutableLiveData<>();
-    public MutableLiveData<List> predictionBean = new MutableLiveData<>();
+    public MutableLiveData<List<PredictionResult>> predictionBean = new MutableLiveData<>();
     public MutableLiveData<List> changlongBean = new MutableLiveData<>();
     public UnPeekLiveData<Boolean> hasRedPackage = new UnPeekLiveData<>();
     public MutableLiveData<String> isShowBig = new MutableLiveData<>();

@@ -49,8 +49,7 @@ public class SignUpViewModel extends ViewModel {
 
     public void signUp(String username, String pwd, String code, String openId, String token, String memType) {
         HashMap<String, Object> params = new HashMap<>();
-        // The password is hashed before sending; login later receives the raw pwd, so the two
-        // requests do not carry the password in the same form.
+        // The password is sent as its MD5; login hashes the raw pwd it is given the same way.
         params.put("password", MD5.setMD5(pwd));
         params.put("username", username);
         params.put("imageCodeValue", code);

@@ -16,6 +16,8 @@ import com.db.lottery.BR;
 public class Member extends BaseObservable implements Parcelable {
     private long id;
     private String username;
+    //推荐码 (ShareQrcodeActivity)
+    private String promotionCode;
     private String nickname;
     private String image;
     private Double balance;
@@ -41,6 +43,14 @@ public class Member extends BaseObservable implements Parcelable {
 
     public void setId(long id) {
         this.id = id;
+    }
+
+    public String getPromotionCode() {
+        return promotionCode;
+    }
+
+    public void setPromotionCode(String promotionCode) {
+        this.promotionCode = promotionCode;
     }
 
     public String getUsername() {

@@ -32,6 +32,28 @@ public class HttpRequestManager {
         OkGo.<T>post(Configs.baseUrl + path).upJson(json).execute(callback);
     }
 
+    /** Owner login: username, password (MD5), msgCode, googleCode (OwnerLoginViewModel). */
+    public static void login(JsonCallback<BaseBean> callback, Map<?, ?> params) {
+        post(PATH + "login", params, callback);
+    }
+
+    public static void getLoginCode(JsonCallback<BaseBean> callback, String phone) {
+        OkGo.<BaseBean>post(Configs.baseUrl + PATH + "getLoginCode").params("phone", phone).execute(callback);
+    }
+
+    /** The room's bet report (OwnerGuessResultModel), as PlayerRequestManager's is the player's. */
+    public static void getGuessingReport(JsonCallback<BaseBean> callback, Map<?, ?> params) {
+        post(PATH + "getGuessingReport", params, callback);
+    }
+
+    public static void getGuessingOthergameReport(JsonCallback<BaseBean> callback, Map<?, ?> params) {
+        post(PATH + "getGuessingOthergameReport", params, callback);
+    }
+
+    public static void loginOut(JsonCallback<?> callback) {
+        post(PATH + "loginOut", null, callback);
+    }
+
     public static void bindGoogle(JsonCallback<BaseBean> callback, String googleCode) {
         OkGo.<BaseBean>post(Configs.baseUrl + PATH + "bindGoogle").params("googleCode", googleCode).execute(callback);
     }

@@ -25,6 +25,15 @@ public class PlayerRequestManager {
                 .params("password", MD5.setMD5(password)).execute(callback);
     }
 
+    /** Logs in the member that getWxToken found bound to this WeChat open id. */
+    public static void weChatLogin(JsonCallback<BaseBean> callback, String openId) {
+        OkGo.<BaseBean>post(Configs.baseUrl + PATH + "weChatLogin").params("openId", openId).execute(callback);
+    }
+
+    public static void collectOtherBalance(JsonCallback<BaseBean> callback) {
+        post(PATH + "collectOtherBalance", null, callback);
+    }
+
     public static void getWxToken(String code, JsonCallback<BaseBean> callback) {
         OkGo.<BaseBean>post(Configs.baseUrl + PATH + "getWxToken").params("code", code).execute(callback);
     }

@@ -98,9 +98,9 @@ public class GameHistoryFragment extends GameHistoryBaseFragment {
     public void setViewModel(GameViewModel gameViewModel) {
         if (gameViewModel != null && this.gameViewModel != gameViewModel) {
             this.gameViewModel = gameViewModel;
-            gameViewModel.resultPageBean.observe(this, new Observer<PageBean<ResultBean>>() {
+            gameViewModel.resultPageBean.observe(this, new Observer<PageBean>() {
                 @Override
-                public void onChanged(@Nullable PageBean<ResultBean> resultBean) {
+                public void onChanged(@Nullable PageBean resultBean) {
 
                     Log.i("我的信息", "resultBean:" + resultBean.toString());
                     List data = resultBean.getRecords();
