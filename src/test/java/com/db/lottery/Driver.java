@@ -1,0 +1,146 @@
+package com.db.lottery;
+
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.fail;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+import android.widget.Toast;
+
+import com.base.architecture.utils.SPUtils;
+import com.db.lottery.activity.WelcomeActivity;
+
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.List;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/**
+ * Drives the app as a person would, for the job tests: the stand-in server runs in-process on free
+ * ports, the app is pointed at it through its server_url setting and started from its launcher;
+ * each screen the app starts is opened in turn, text is typed into views and views are clicked.
+ */
+public final class Driver {
+
+    public final StandInServer server;
+    private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+
+    public Driver() throws Exception {
+        server = StandInServer.start(0, 0);
+        SPUtils.getInstance().put(WelcomeActivity.SP_SERVER_URL, server.baseUrl());
+    }
+
+    /** Launches WelcomeActivity and opens the screen it hands on to (the login screen). */
+    public Activity start() {
+        open(new Intent(RuntimeEnvironment.getApplication(), WelcomeActivity.class));
+        return next();
+    }
+
+    /** Opens the screen the app started last, waiting for it up to 15 s. */
+    public Activity next() {
+        waitFor("a screen to be started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
+        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+    }
+
+    public Activity open(Intent intent) {
+        try {
+            Class<? extends Activity> type = Class.forName(intent.getComponent().getClassName()).asSubclass(Activity.class);
+            ActivityController<? extends Activity> controller = Robolectric.buildActivity(type, intent).setup();
+            opened.add(controller);
+            idle();
+            return controller.get();
+        } catch (ClassNotFoundException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** Opens screens until one of the given class shows, and returns it. */
+    @SuppressWarnings("unchecked")
+    public <T extends Activity> T nextOf(Class<T> type) {
+        for (int i = 0; i < 5; i++) {
+            Activity a = next();
+            if (type.isInstance(a)) return (T) a;
+        }
+        throw new AssertionError("no " + type.getSimpleName() + " was started");
+    }
+
+    public void type(Activity activity, int id, String text) {
+        TextView view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        view.setText(text);
+        idle();
+    }
+
+    public void click(Activity activity, int id) {
+        View view = activity.findViewById(id);
+        assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        view.performClick();
+        idle();
+    }
+
+    public String text(Activity activity, int id) {
+        return ((TextView) activity.findViewById(id)).getText().toString();
+    }
+
+    /** The latest toast's text (ToastUtil shows it in its own view, item_normal_toast's tv). */
+    public String toast() {
+        Toast toast = ShadowToast.getLatestToast();
+        if (toast == null) return null;
+        TextView tv = toast.getView() == null ? null : toast.getView().findViewById(R.id.tv);
+        return tv != null ? tv.getText().toString() : ShadowToast.getTextOfLatestToast();
+    }
+
+    /** Runs the main looper (and lets the network threads work) until the condition holds, 15 s at most. */
+    public void waitFor(String what, BooleanSupplier condition) {
+        long end = System.currentTimeMillis() + 15000;
+        while (true) {
+            idle();
+            if (condition.getAsBoolean()) return;
+            if (System.currentTimeMillis() > end) fail("timed out waiting for " + what);
+            try {
+                Thread.sleep(20);
+            } catch (InterruptedException e) {
+                throw new AssertionError(e);
+            }
+        }
+    }
+
+    /** Waits for a toast whose text contains this. */
+    public void waitForToast(String text) {
+        waitFor("a toast with " + text, () -> toast() != null && toast().contains(text));
+    }
+
+    public void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    /** Player login from the start screen; returns the room-entry screen. */
+    public Activity loginPlayer() {
+        Activity login = start();
+        type(login, R.id.edit_userName, StandInServer.PLAYER);
+        type(login, R.id.edit_password, StandInServer.PLAYER_PASSWORD);
+        click(login, R.id.btn_login);
+        return next();
+    }
+
+    public void stop() throws Exception {
+        for (ActivityController<? extends Activity> c : opened) {
+            try {
+                c.pause().stop().destroy();
+            } catch (RuntimeException ignored) {
+                // already finished
+            }
+        }
+        server.stop();
+    }
+}
