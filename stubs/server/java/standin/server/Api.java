@@ -430,7 +430,7 @@ class Api {
                     for (int i = 0; list != null && i < list.size(); i++) {
                         boolean open = list.getJSONObject(i).getIntValue("isOpen") == 1;
                         if (list.getJSONObject(i).getIntValue("gameId") != h.getIntValue("gameId") || open == h.getBooleanValue("isOpen")) continue;
-                        h.put("isOpen", open);
+                        h.put("isOpen", open ? 1 : 0);
                         im.toRoom(room.getLongValue("id"), rec("cmd", 30000, "type", open ? 1 : 0, "object", h.getString("gameId")));
                     }
                 }

@@ -157,7 +157,7 @@ public final class StandInServer {
                     "onDiscUrls", JSON.parseArray("[{\"apiUrl\":\"" + store.baseUrl + "/h5?disc\",\"name\":\"上游平台\",\"type\":\"1\",\"needCode\":\"0\",\"url\":\"\"}]"));
             room.getJSONArray("notices").add("欢迎来到测试房间");
             room.getJSONArray("dgGames").add(rec("id", store.id(), "gameId", 103, "gameName", "H5 游戏", "gameType", 1,
-                    "isOpen", true, "limitId", "", "roomId", id, "url", store.baseUrl + "/h5?game=103"));
+                    "isOpen", 1, "limitId", "", "roomId", id, "url", store.baseUrl + "/h5?game=103"));
             store.rooms.put(id, room);
             store.h5Games.add(rec("gameId", 103, "gameName", "H5 游戏"));
             store.payMethods.add(rec("payId", 1L, "payName", "USDT", "payImage", "", "loginUrl", store.baseUrl + "/h5?wallet",
