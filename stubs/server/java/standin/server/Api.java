@@ -54,6 +54,13 @@ class Api {
         synchronized (s) {
             switch (name) {
                 case "login": return ownerSide ? ownerLogin(p) : login(p);
+                case "weChatLogin": return loginData(Store.filter(new ArrayList<>(s.members.values()),
+                        m -> p.getString("openId") != null && p.getString("openId").equals(m.getString("wechatOpenId"))).stream().findFirst().orElse(null));
+                case "getLoginCode": {
+                    JSONObject m = byPhone(p.getString("phone"));
+                    if (m == null || s.roomOfOwner(m) == null) return fail(114, "找不到该手机号的房主");
+                    return sms(p.getString("phone"));
+                }
                 case "signUp": return signUp(p);
                 case "getCaptCha": return captcha();
                 case "getWxToken": return ok(rec("openid", "wx-" + p.getString("code"), "access_token", "wxat" + s.id(),
@@ -90,6 +97,11 @@ class Api {
         JSONObject m = s.memberByName(p.getString("username"));
         if (m == null) return fail(102, "账号不存在");
         if (!s.passwords.get(m.getLong("id")).equalsIgnoreCase(p.getString("password"))) return fail(105, "密码错误");
+        return loginData(m);
+    }
+
+    private JSONObject loginData(JSONObject m) {
+        if (m == null) return fail(102, "账号不存在");
         JSONArray history = new JSONArray();
         for (Object id : m.getJSONArray("historyRooms")) {
             JSONObject r = s.rooms.get(((Number) id).longValue());
@@ -100,11 +112,16 @@ class Api {
                 "apOpenResultUrl", "", "apOpenResultImg", ""));
     }
 
+    /** Owner login by account or, with an SMS code, by phone; a bound Google authenticator's code is required too. */
     private JSONObject ownerLogin(JSONObject p) {
-        JSONObject r = login(p);
-        if (r.getIntValue("code") != 0) return r;
-        JSONObject d = r.getJSONObject("data"), m = d.getJSONObject("member"), room = s.roomOfOwner(m);
-        if (room == null) return fail(97, "该账号不是房主");
+        String sms = p.getString("msgCode");
+        boolean byPhone = sms != null && !sms.isEmpty();
+        JSONObject m = byPhone ? byPhone(p.getString("username")) : s.memberByName(p.getString("username"));
+        if (m == null || s.roomOfOwner(m) == null) return fail(102, "房主账号不存在");
+        if (!s.passwords.get(m.getLong("id")).equalsIgnoreCase(p.getString("password"))) return fail(105, "密码错误");
+        if (byPhone && !sms.equals(s.smsCodes.get(m.getString("phone")))) return fail(1, "短信验证码错误");
+        if (m.getBooleanValue("googleBound") && !totpOk(m.getString("googleKeyPending"), p.getString("googleCode"))) return fail(1, "谷歌验证码错误");
+        JSONObject r = loginData(m), d = r.getJSONObject("data"), room = s.roomOfOwner(m);
         d.put("user", m);
         d.put("config", rec("liveChatShowHide", true, "chatUrl", s.baseUrl + "/h5?chat"));
         d.putAll(roomData(room));
@@ -216,10 +233,8 @@ class Api {
                 for (JSONObject b : s.betsOf(me, b -> true)) if (!ids.contains(b.getInteger("tableId"))) ids.add(b.getInteger("tableId"));
                 return ok(ids);
             }
-            case "getGuessingReport": return ok(guessing(s.betsOf(me, Store.inTime(p, "betTime")), p, me));
-            case "getGuessingOthergameReport":
-                return ok(rec("count", rec("betPoints", 0, "betNum", 0, "avaBet", 0, "commi", 0, "winLoss", 0),
-                        "groupList", new JSONArray(), "pageView", Store.page(h5Bets(me.get("id"), p), p)));
+            case "getGuessingReport": return ok(guessing(s.betsOf(me, Store.inTime(p, "betTime")), p, List.of(me)));
+            case "getGuessingOthergameReport": return ok(otherGames(me.get("id"), p));
             case "getGuessingOthergameDetailReport": return ok(Store.page(h5Bets(me.get("id"), p), p));
             case "getUserVideoGameRecords": return ok(rec("pageView", Store.page(h5Bets(p.get("memberId"), p), p)));
             case "queryAgent": {
@@ -230,6 +245,7 @@ class Api {
                         "noBackBonus", bonusDue(me, p)), "pageView", Store.page(rows, p)));
             }
             case "chatUploadImage": return ok(JSON.toJSONString(p.getString("chatImg")));
+            case "collectOtherBalance": return ok(me); // third-party wallets hold nothing here
             default: return null;
         }
     }
@@ -379,12 +395,7 @@ class Api {
                 if (!totpOk(me.getString("googleKeyPending"), p.getString("googleCode"))) return fail(1, "谷歌验证码错误");
                 me.put("googleBound", true);
                 return ok(me);
-            case "getBindCode": {
-                String code = String.valueOf(100000 + s.games.random.nextInt(900000));
-                s.smsCodes.put(p.getString("phone"), code);
-                System.out.println("[sms] " + p.getString("phone") + " code " + code);
-                return ok(null);
-            }
+            case "getBindCode": return sms(p.getString("phone"));
             case "bindPhone":
                 if (p.getString("code") == null || !p.getString("code").equals(s.smsCodes.get(p.getString("phone")))) return fail(1, "验证码错误");
                 me.put("phone", p.getString("phone"));
@@ -442,8 +453,8 @@ class Api {
 
     /** Owner calls about the room's members, money and reports. */
     private JSONObject owner2(String name, JSONObject p, JSONObject me, JSONObject room) {
-        JSONObject target = s.member(p.get("memberId"));
-        if (target != null && target.getLongValue("roomId") != room.getLongValue("id")) target = null;
+        JSONObject named = s.member(p.get("memberId"));
+        JSONObject target = named != null && named.getLongValue("roomId") == room.getLongValue("id") ? named : null;
         long now = System.currentTimeMillis();
         switch (name) {
             case "memberRoomUpdate": {
@@ -662,6 +673,10 @@ class Api {
                 im.announceRedPack(room, pack);
                 return ok(pack);
             }
+            case "getGuessingReport":
+                return ok(guessing(roomBets(room, b -> Store.inTime(p, "betTime").test(b) && (target == null || b.getLongValue("memberId") == target.getLongValue("id"))),
+                        p, target != null ? List.of(target) : s.roomMembers(room)));
+            case "getGuessingOthergameReport": return ok(otherGames(p.get("memberId"), p));
             case "getCountReportByMember": return ok(rec("pageView", Store.page(h5Bets(p.get("memberId"), p), p)));
             case "queryGsReportStatistics": {
                 Map<String, JSONObject> rounds = new LinkedHashMap<>();
@@ -738,6 +753,20 @@ class Api {
     }
 
     // ---- helpers ----
+
+    /** The stand-in of an SMS: the code goes to the console (and StandInServer.smsCode). */
+    private JSONObject sms(String phone) {
+        if (phone == null || phone.isEmpty()) return fail(1, "请输入手机号");
+        String code = String.valueOf(100000 + s.games.random.nextInt(900000));
+        s.smsCodes.put(phone, code);
+        System.out.println("[sms] " + phone + " code " + code);
+        return ok(null);
+    }
+
+    private JSONObject byPhone(String phone) {
+        return Store.filter(new ArrayList<>(s.members.values()), m -> phone != null && !phone.isEmpty() && phone.equals(m.getString("phone")))
+                .stream().findFirst().orElse(null);
+    }
 
     private static void setKeys(JSONObject target, JSONObject p, String... keys) {
         for (String k : keys) if (p.get(k) != null) target.put(k, p.get(k));
@@ -828,8 +857,15 @@ class Api {
                 && (p.getIntValue("gameId") == 0 || b.getIntValue("gameId") == p.getIntValue("gameId")));
     }
 
+    /** Third-party game report (no such bets are made here, so its figures stay 0 unless some were). */
+    private JSONObject otherGames(Object memberId, JSONObject p) {
+        List<JSONObject> bets = Store.filter(h5Bets(memberId, p), Store.inTime(p, "betTime"));
+        return rec("count", rec("betPoints", Store.sum(bets, "betPoints"), "betNum", bets.size(), "avaBet", Store.sum(bets, "availableBet"),
+                "commi", Store.sum(bets, "commiAmount"), "winLoss", Store.sum(bets, "winOrLoss")), "groupList", new JSONArray(new ArrayList<>(bets)), "pageView", Store.page(bets, p));
+    }
+
     /** The player's lottery report: one line per table plus the totals. */
-    private JSONObject guessing(List<JSONObject> bets, JSONObject p, JSONObject me) {
+    private JSONObject guessing(List<JSONObject> bets, JSONObject p, List<JSONObject> members) {
         Map<Integer, JSONObject> byTable = new LinkedHashMap<>();
         for (JSONObject b : bets) {
             JSONObject r = byTable.computeIfAbsent(b.getInteger("tableId"), k -> rec("gameId", k, "betNum", 0, "betPoints", 0.0,
@@ -842,7 +878,11 @@ class Api {
             r.put("memberWinLoss", r.getDoubleValue("gameWinLoss"));
         }
         List<JSONObject> rows = new ArrayList<>(byTable.values());
-        double pack = Store.sum(ledger(me, p, t -> t == 6), "amount"), commi = Store.sum(ledger(me, p, t -> t == 7), "amount");
+        double pack = 0, commi = 0;
+        for (JSONObject m : members) {
+            pack += Store.sum(ledger(m, p, t -> t == 6), "amount");
+            commi += Store.sum(ledger(m, p, t -> t == 7), "amount");
+        }
         return rec("totalBetPoints", Store.sum(rows, "betPoints"), "totalBetNum", Store.sum(rows, "betNum"),
                 "totalGameWinLoss", Store.sum(rows, "gameWinLoss"), "totalRedPack", pack, "totalCommi", commi,
                 "totalMemberWinLoss", Store.sum(rows, "gameWinLoss") + pack + commi, "pageView", Store.page(rows, p));

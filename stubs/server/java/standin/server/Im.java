@@ -161,8 +161,7 @@ class Im {
     }
 
     private static String text(JSONObject in) {
-        for (String k : new String[]{"object", "content", "msg", "text"}) if (in.get(k) != null) return in.getString(k);
-        return "";
+        return in.get("object") == null ? "" : in.getString("object");
     }
 
     private JSONObject speaker(Conn c) {
@@ -175,7 +174,7 @@ class Im {
         int tableId = in.getIntValue("tableId") != 0 ? in.getIntValue("tableId") : c.tableId;
         if (cmd == 99) return rec("cmd", 99);
         if (cmd == 1) {
-            Long id = store.tokens.get(in.getString("token") != null ? in.getString("token") : text(in));
+            Long id = store.tokens.get(in.getString("token"));
             c.member = id == null ? null : store.members.get(id);
             if (c.member == null) return rec("cmd", 1, "codeId", 2);
             c.room = store.roomOfOwner(c.member);
@@ -201,12 +200,8 @@ class Im {
                 c.tableId = tableId;
                 return rec("cmd", 2001, "tableId", tableId, "object", store.games.betTypes(tableId),
                         "list", new JSONArray(new ArrayList<>(tableChat.getOrDefault(room.get("id") + "/" + tableId, new ArrayList<>()))));
-            case 2002: {
-                JSONArray l = in.getJSONArray("list");
-                JSONObject p = rec("pageNow", in.getIntValue("pageNow") > 0 ? in.getIntValue("pageNow") : l != null && l.size() > 0 ? l.getIntValue(0) : 1,
-                        "pageSize", in.getIntValue("pageSize") > 0 ? in.getIntValue("pageSize") : l != null && l.size() > 1 ? l.getIntValue(1) : 10);
-                return rec("cmd", 2002, "tableId", tableId, "object", Store.page(store.games.history.get(tableId), p));
-            }
+            case 2002:
+                return rec("cmd", 2002, "tableId", tableId, "object", Store.page(store.games.history.get(tableId), in));
             case 22:
                 return rec("cmd", 22, "tableId", tableId, "object", store.games.predict(tableId));
             case 23:
@@ -216,7 +211,7 @@ class Im {
                 return rec("cmd", 5, "tableId", tableId, "object", bets == null ? new JSONArray() : bets);
             }
             case 6: {
-                JSONArray bets = in.get("list") instanceof JSONArray ? in.getJSONArray("list") : JSON.parseArray(text(in));
+                JSONArray bets = in.getJSONArray("list");
                 int code = store.games.place(m, room, tableId, bets);
                 return code != 0 ? rec("cmd", 6, "codeId", code) : balance(6, m);
             }
@@ -226,7 +221,7 @@ class Im {
                 store.games.cancel(m, tableId);
                 return balance(9, m);
             case 25:
-                return catchRedPack(m, in.getLongValue("mid") != 0 ? in.getLongValue("mid") : Long.parseLong(text(in)));
+                return catchRedPack(m, in.getLongValue("mid"));
             case 24:
                 return privateChat(c, type, in);
             case 3003:
@@ -336,7 +331,7 @@ class Im {
             case 1:
                 return rec("cmd", 3003, "type", type, "object", message("pay", roomId, 0, roomId, text(in), type));
             case 2: {
-                long lastId = in.getLongValue("lastId") != 0 ? in.getLongValue("lastId") : in.getLongValue("id");
+                long lastId = in.getLongValue("mid");
                 return rec("cmd", 3003, "type", 2, "object", oldestFirst(Store.page(Store.filter(thread,
                         x -> lastId == 0 || x.getLongValue("id") < lastId), rec("pageNow", 1, "pageSize", 20))));
             }
