@@ -10,7 +10,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
 
-import androidx.databinding.DataBindingComponent;
+import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 import androidx.databinding.ViewStubProxy;
 
@@ -32,8 +32,8 @@ import org.robolectric.annotation.Config;
 /**
  * Every binding layout that has a compiled XxxBindingImpl inflates into views that its Impl maps:
  * the root tag, the ids of sViewsWithIds and the binding_N tags must all be where mapBindings
- * looks, with the view types the Impl casts to. The Impl is built the way the app mapper builds it
- * (new XxxBindingImpl(component, root)); bindings still left out of the build are not reached.
+ * looks, with the view types the Impl casts to. Each is inflated through DataBindingUtil, so the
+ * app's mapper must hand back its XxxBindingImpl.
  * A plain Application: inflating layouts needs none of App's start-up, only a player signed in
  * (the game screen's header shows the member).
  */
@@ -61,11 +61,8 @@ public class BindingLayoutsTest {
             if (layout.getName().equals("activity_game")) {
                 continue; // holds the chat and timer fragments, which need a running game: opened by GameActivity's test
             }
-            View root = inflater.inflate(layout.getInt(null), parent, false);
-            assertEquals(layout.getName(), "layout/" + layout.getName() + "_0", root.getTag());
-            ViewDataBinding binding = (ViewDataBinding) impl
-                    .getConstructor(DataBindingComponent.class, View.class).newInstance(null, root);
-            assertTrue(layout.getName(), binding.getRoot() == root);
+            ViewDataBinding binding = DataBindingUtil.inflate(inflater, layout.getInt(null), parent, false);
+            assertTrue(layout.getName(), impl.isInstance(binding));
             for (Field f : impl.getSuperclass().getDeclaredFields()) {
                 if (!Modifier.isPublic(f.getModifiers())) continue;
                 Object view = f.get(binding);
