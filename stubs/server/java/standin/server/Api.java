@@ -16,7 +16,6 @@ import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Base64;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -558,10 +557,15 @@ class Api {
                     r.put("winLoss", Store.sum(b, "winOrLoss"));
                 });
                 if (p.getString("istalk") != null) rows = Store.filter(rows, r -> r.getIntValue("istalk") == p.getIntValue("istalk"));
-                if (name.equals("queryRoomMemberList")) { // 1 online first, 2 balance, 4 valid bets, 5 win/loss; 3 robots (none)
-                    String key = new String[]{"", "isOnline", "balance", "", "avaBet", "winLoss"}[Math.min(Math.max(p.getIntValue("listType"), 0), 5)];
-                    if (!key.isEmpty()) rows.sort(Comparator.comparingDouble((JSONObject r) -> r.getDoubleValue(key)
-                            + (r.get(key) instanceof Boolean && r.getBooleanValue(key) ? 1 : 0)).reversed());
+                if (name.equals("queryRoomMemberList")) { // the members of one count (RoomMemberActivity.LIST_*): 1 online, 2 muted, 3 robots (none), 4 barred, 5 proxy bet
+                    int type = p.getIntValue("listType");
+                    List<JSONObject> barred = new ArrayList<>();
+                    for (JSONObject m : s.members.values()) {
+                        JSONObject r = Store.who(m);
+                        if (m.getLongValue("forbidRoomId") == room.getLongValue("id") && matches(r, p.getString("searchString"))) barred.add(r);
+                    }
+                    rows = type == 4 ? barred : Store.filter(rows, r -> type == 1 ? r.getBooleanValue("isOnline")
+                            : type == 2 ? r.getIntValue("istalk") == 1 : type == 5 && r.getIntValue("isDaiZhu") == 1);
                     return ok(rec("pageView", Store.page(rows, p), "robotList", Store.page(new ArrayList<>(), p)));
                 }
                 return ok(rec("totalOnline", Store.filter(rows, r -> r.getBooleanValue("isOnline")).size(), "totalRobot", 0,

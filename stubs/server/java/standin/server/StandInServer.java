@@ -122,6 +122,21 @@ public final class StandInServer {
         }
     }
 
+    /** A copy of what the server holds for a room (by key) or a member (by username), for tests to read. */
+    public JSONObject record(String roomKeyOrUsername) {
+        synchronized (store) {
+            JSONObject r = store.roomByKey(roomKeyOrUsername);
+            return JSON.parseObject(JSON.toJSONString(r != null ? r : store.memberByName(roomKeyOrUsername)));
+        }
+    }
+
+    /** Makes a member one of a room's members, as an accepted joinRoom does. */
+    public void join(String username, String roomKey) {
+        synchronized (store) {
+            store.memberByName(username).put("roomId", store.roomByKey(roomKey).get("id"));
+        }
+    }
+
     /** The code of a captcha (its key is the getCaptCha reply's imageCode) and the last SMS code sent to a phone. */
     public String captcha(String key) {
         synchronized (store) {

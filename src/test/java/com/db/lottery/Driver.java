@@ -12,6 +12,7 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.base.architecture.utils.SPUtils;
+import com.db.lottery.activity.OwnerLobbyActivity;
 import com.db.lottery.activity.WelcomeActivity;
 
 import org.robolectric.Robolectric;
@@ -131,6 +132,25 @@ public final class Driver {
         type(login, R.id.edit_password, StandInServer.PLAYER_PASSWORD);
         click(login, R.id.btn_login);
         return next();
+    }
+
+    /** Owner login from the start screen through its "房主登录" link; returns the owner lobby. */
+    public Activity loginOwner() {
+        Activity login = start();
+        ArrayList<View> link = new ArrayList<>();
+        login.getWindow().getDecorView().findViewsWithText(link, "房主登录", View.FIND_VIEWS_WITH_TEXT);
+        link.get(0).performClick();
+        Activity owner = next();
+        type(owner, R.id.edit_userName, StandInServer.OWNER);
+        type(owner, R.id.edit_password, StandInServer.OWNER_PASSWORD);
+        click(owner, R.id.btn_login);
+        return nextOf(OwnerLobbyActivity.class);
+    }
+
+    /** Hands a finished screen's result to the screen that started it for a result, as the system does. */
+    public void deliverResult(Activity caller, Activity finished) {
+        shadowOf(caller).receiveResult(finished.getIntent(), shadowOf(finished).getResultCode(), shadowOf(finished).getResultIntent());
+        idle();
     }
 
     public void stop() throws Exception {

@@ -94,23 +94,27 @@ public class NettyTcpClient implements IMSClientInterface {
             return;
         }
         isReconnecting = true;
-        loopGroup.execWorkTask(() -> {
+        LoopGroup group = loopGroup;
+        group.execWorkTask(() -> {
             try {
                 if (!isConnect) {
                     mIMSConnectStatusCallback.onConnectClose();
                     Thread.sleep(getReconnectInterval());
                 }
-                reconnect();
+                reconnect(group);
             } catch (InterruptedException e) {
                 // closed meanwhile
             } finally {
-                isReconnecting = false;
+                if (group == loopGroup) {
+                    isReconnecting = false;
+                }
             }
         });
     }
 
-    private void reconnect() throws InterruptedException {
-        for (int i = 0; i < CONNECT_TIMES && !isClosed; i++) {
+    /** Stops when closed or when a later init has put another worker (group) in place. */
+    private void reconnect(LoopGroup group) throws InterruptedException {
+        for (int i = 0; i < CONNECT_TIMES && !isClosed && group == loopGroup; i++) {
             if (i > 0) {
                 Thread.sleep(getReconnectInterval());
             }
@@ -122,7 +126,7 @@ public class NettyTcpClient implements IMSClientInterface {
                 return;
             }
         }
-        if (!isClosed) {
+        if (!isClosed && group == loopGroup) {
             mIMSConnectStatusCallback.onConnectFailed();
         }
     }
@@ -231,6 +235,8 @@ public class NettyTcpClient implements IMSClientInterface {
         respond = false;
         closeChannel();
         loopGroup.shutdown();
+        // a reconnect waiting on the old worker ends with it: the next init must not wait for it
+        isReconnecting = false;
         eventLoopGroup.shutdownGracefully();
         mIMSConnectStatusCallback.onConnectClose();
     }

@@ -163,10 +163,11 @@ public class RoomSettingFragment extends BaseFragment {
                             public void onError(Response<BaseBean> response) {
                                 super.onError(response);
                                 ToastUtil.showMsgBottom("网络异常");
-                                binding.switchGame.setChecked(!isChecked);
-                                // Rolls back the flag on the passed item; the shared list entry
-                                // was already changed in the loop above.
+                                // Rolls back the flag on the passed item (the shared list entry
+                                // changed in the loop above) before the switch, so the guard
+                                // sends no request back.
                                 game.setIsOpen((isChecked) ? 0 : 1);
+                                binding.switchGame.setChecked(!isChecked);
                             }
                         }, jsonArray.toString());
                     }
@@ -228,8 +229,8 @@ public class RoomSettingFragment extends BaseFragment {
         }
 
         /**
-         * Writes each flag back to its current value, presumably so bound views that observe the
-         * room refresh; isVerify, isNetKeyBoard and isBanLongTicket are not covered.
+         * Writes the flag back to its current value (the other keys notify the whole room), so the
+         * bound switches that observe the room show it again.
          */
         private void reset(final String key) {
             Room room = AppVariable.getInstance().getRoom();
@@ -241,6 +242,8 @@ public class RoomSettingFragment extends BaseFragment {
                 room.setRedPack(room.isRedPack());
             } else if (key.equals("isFuture")) {
                 room.setFuture(room.isFuture());
+            } else {
+                room.notifyChange();
             }
         }
 
