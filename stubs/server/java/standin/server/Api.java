@@ -67,8 +67,8 @@ class Api {
                         "member", Store.filter(new ArrayList<>(s.members.values()), m -> ("wx-" + p.getString("code")).equals(m.getString("wechatOpenId")))
                                 .stream().findFirst().orElse(null)));
                 case "bindWeChat": return bindWeChat(p);
-                case "getVersionByType": return ok(rec("version", "109", "minVersion", "109", "versionName", "1.0.9",
-                        "apkUrl", s.baseUrl + "/img/app.apk", "updateContent", new JSONArray(), "shangpanSetting", true));
+                case "getVersionByType": return ok(rec("version", "110", "minVersion", "109", "versionName", "1.1.0",
+                        "apkUrl", s.baseUrl + "/img/app.apk", "updateContent", JSON.parseArray("[\"修复已知问题\"]"), "shangpanSetting", true));
                 case "getH5NameJson": {
                     JSONObject names = new JSONObject(true);
                     for (JSONObject g : s.h5Games) names.put(g.getString("gameId"), g.get("gameName"));

@@ -35,6 +35,7 @@ public final class StandInServer {
     public static final String ROOM_KEY = "888888";
     public static final String OWNER = "owner01", OWNER_PASSWORD = "Owner0001";
     public static final String PLAYER = "player01", PLAYER_PASSWORD = "Player0001";
+    public static final String AGENT = "agent01", AGENT_PASSWORD = "Agent0001";
     static final int RESULT_SECONDS = 10;
 
     final Store store = new Store();
@@ -163,6 +164,11 @@ public final class StandInServer {
             store.payMethods.add(rec("payId", 1L, "payName", "USDT", "payImage", "", "loginUrl", store.baseUrl + "/h5?wallet",
                     "balance", 0.0, "min", 10, "max", 50000, "isOpen", true));
             player.getJSONArray("historyRooms").add(id);
+            // the newer release that getVersionByType offers: no signed build of the app can be had here
+            store.files.put("app.apk", "stand-in release 1.1.0, not a signed build of the app".getBytes(StandardCharsets.UTF_8));
+            JSONObject agent = store.newMember(AGENT, Store.md5(AGENT_PASSWORD), "代理一");
+            agent.putAll(rec("memberType", 3, "isAgent", 1, "promotionCode", "A" + agent.get("id")));
+            agent.getJSONArray("historyRooms").add(id);
         }
     }
 
@@ -290,6 +296,7 @@ public final class StandInServer {
         System.out.println("  room " + ROOM_KEY + " (测试房间), tables 70201 极速赛车, 70401 极速时时彩, 70801 PC蛋蛋");
         System.out.println("  owner  " + OWNER + " / " + OWNER_PASSWORD);
         System.out.println("  player " + PLAYER + " / " + PLAYER_PASSWORD + " (balance 1000)");
+        System.out.println("  agent  " + AGENT + " / " + AGENT_PASSWORD + " (a player with a promotion code)");
         System.out.println("  " + srv.admin("help") + "   (or GET /admin?do=...)");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;

@@ -8,17 +8,24 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.base.architecture.utils.SPUtils;
+import com.db.lottery.activity.EntryRoomActivity;
+import com.db.lottery.activity.LobbyActivity;
 import com.db.lottery.activity.WelcomeActivity;
+import com.db.lottery.data.AppVariable;
+import com.db.lottery.ui.view.PayPwdEditText;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -88,6 +95,30 @@ public final class Driver {
         idle();
     }
 
+    /** Clicks the view showing this text, or the nearest of its parents that handles clicks. */
+    public void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view shows " + text, view);
+        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Hands the result that a finished screen set back to the screen that started it for a result. */
+    public void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle();
+    }
+
     public String text(Activity activity, int id) {
         return ((TextView) activity.findViewById(id)).getText().toString();
     }
@@ -133,6 +164,28 @@ public final class Driver {
         return next();
     }
 
+    /** Player login, then room 888888 entered on the room-entry screen; returns the LobbyActivity. */
+    public LobbyActivity enterRoom() {
+        return enterRoom(loginPlayer());
+    }
+
+    /** Room 888888 entered from this room-entry screen; returns the LobbyActivity. */
+    public LobbyActivity enterRoom(Activity entry) {
+        PayPwdEditText code = entry.findViewById(R.id.et_pay);
+        for (int i = 0; i < code.getChildCount(); i++) {
+            if (code.getChildAt(i) instanceof EditText) ((EditText) code.getChildAt(i)).setText(StandInServer.ROOM_KEY);
+        }
+        try { // taps within 2 s of the last entry are ignored (a static time): the last one was an earlier test's
+            Field last = EntryRoomActivity.class.getDeclaredField("startTime");
+            last.setAccessible(true);
+            last.setLong(null, 0);
+        } catch (ReflectiveOperationException e) {
+            throw new AssertionError(e);
+        }
+        click(entry, R.id.btn_enter_room);
+        return nextOf(LobbyActivity.class);
+    }
+
     public void stop() throws Exception {
         for (ActivityController<? extends Activity> c : opened) {
             try {
@@ -141,6 +194,7 @@ public final class Driver {
                 // already finished
             }
         }
+        AppVariable.getInstance().destory(); // the app's logout: its IM link and timer end with the test
         server.stop();
     }
 }

@@ -95,13 +95,13 @@ public class UpdateNicknameActivity extends BaseActivity {
         if (operateType == Set_Owner_Nickname) {
             nickname = AppVariable.getInstance().getRoom().getTalkName();
             mBinding.edtNickname.setText(nickname);
-            // Replaces any filters set on the field, so only the length cap of 8 applies here.
+            // Replaces any filters set on the field: the allowed characters and a length cap of 8.
             mBinding.edtNickname.setFilters(new InputFilter[]{
-                    new InputFilter.LengthFilter(8)
+                    inputFilter, new InputFilter.LengthFilter(8)
             });
         } else if (operateType == Set_Player_Remark || operateType == Set_Player_Nickname) {
             mBinding.edtNickname.setFilters(new InputFilter[]{
-                    new InputFilter.LengthFilter(8)
+                    inputFilter, new InputFilter.LengthFilter(8)
             });
             nickname = getIntent().getStringExtra("nickname");
             memberId = getIntent().getLongExtra("memberId", -1);

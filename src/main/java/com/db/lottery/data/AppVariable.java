@@ -88,8 +88,8 @@ public class AppVariable {
         isMusicOn.setValue(SPUtils.getInstance().get("SP_Back_Music", false));
         isSoundOn.setValue(SPUtils.getInstance().get("SP_Game_Voice", true));
         // Both levels default to 0.5 when nothing is stored.
-        musicLevel = (float) SPUtils.getInstance().get("SP_Game_Voice_Level", 0.5f);
-        soundLevel = (float) SPUtils.getInstance().get("SP_Back_Music_Level", 0.5f);
+        musicLevel = (float) SPUtils.getInstance().get("SP_Back_Music_Level", 0.5f);
+        soundLevel = (float) SPUtils.getInstance().get("SP_Game_Voice_Level", 0.5f);
         privateChatCome.setValue(false);
         payChatCome.setValue(false);
     }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
  */
 public class Country implements PyEntity {
     public String name;
-    public String code;
+    public int code;
 
-    public Country(String name, String code) {
+    public Country(String name, int code) {
         this.name = name;
         this.code = code;
     }
@@ -33,7 +33,7 @@ public class Country implements PyEntity {
         ArrayList<Country> list = new ArrayList<>();
         for (String item : context.getResources().getStringArray(R.array.country_codes)) {
             int bar = item.indexOf('|');
-            list.add(new Country(item.substring(0, bar), item.substring(bar + 1)));
+            list.add(new Country(item.substring(0, bar), Integer.parseInt(item.substring(bar + 1))));
         }
         return list;
     }
