@@ -75,6 +75,8 @@ public class NettyTcpClient implements IMSClientInterface {
         eventLoopGroup = new NioEventLoopGroup(1);
         isClosed = false;
         respond = true;
+        // A reconnect of the closed link may still be winding down on the old worker: the new link connects regardless.
+        isReconnecting = false;
         resetConnect(true);
     }
 

@@ -43,6 +43,7 @@ public class NettyBizTest {
     @Before
     public void setUp() throws Exception {
         server = new ServerSocket(0, 5, InetAddress.getByName("127.0.0.1"));
+        server.setSoTimeout(15000);
         Configs.socketUrl = "127.0.0.1";
         Configs.socketPort = server.getLocalPort();
         AppVariable.getInstance().setOwner(false);
