@@ -35,6 +35,7 @@ public final class StandInServer {
     public static final String ROOM_KEY = "888888";
     public static final String OWNER = "owner01", OWNER_PASSWORD = "Owner0001";
     public static final String PLAYER = "player01", PLAYER_PASSWORD = "Player0001";
+    public static final String AGENT = "agent01", AGENT_PASSWORD = "Agent0001", PROMOTION_CODE = "TG888888";
     static final int RESULT_SECONDS = 10;
 
     final Store store = new Store();
@@ -152,17 +153,20 @@ public final class StandInServer {
                     "isFuture", true, "isVerify", false, "isForbidTalk", false, "isNetKeyBoard", true, "isBanLongTicket", false,
                     "isShowOnline", true, "isShowHeadAvaBet", true, "backwaterRate", 0.01, "createTime", now,
                     "expireTime", now + 365L * 86400000, "expireDate", Store.time(now + 365L * 86400000).substring(0, 10),
-                    "games", games, "notices", new JSONArray(), "adv", rec("imgUrl", "", "isShow", 0),
+                    "games", games, "notices", new JSONArray(), "adv", rec("imgUrl", store.baseUrl + "/img/adv.png", "isShow", 1),
                     "dgGames", new JSONArray(), "onDiscSet", rec("isOpen", 0, "onDiscRatio", 0, "balance", 10000.0, "gameList", "[]"),
                     "onDiscUrls", JSON.parseArray("[{\"apiUrl\":\"" + store.baseUrl + "/h5?disc\",\"name\":\"上游平台\",\"type\":\"1\",\"needCode\":\"0\",\"url\":\"\"}]"));
-            room.getJSONArray("notices").add("欢迎来到测试房间");
-            room.getJSONArray("dgGames").add(rec("id", store.id(), "gameId", 103, "gameName", "H5 游戏", "gameType", 1,
+            room.getJSONArray("notices").add("测试房间公告");
+            room.getJSONArray("dgGames").add(rec("id", store.id(), "gameId", 103, "gameName", "H5 游戏", "gameType", 103,
                     "isOpen", true, "limitId", "", "roomId", id, "url", store.baseUrl + "/h5?game=103"));
             store.rooms.put(id, room);
             store.h5Games.add(rec("gameId", 103, "gameName", "H5 游戏"));
             store.payMethods.add(rec("payId", 1L, "payName", "USDT", "payImage", "", "loginUrl", store.baseUrl + "/h5?wallet",
                     "balance", 0.0, "min", 10, "max", 50000, "isOpen", true));
             player.getJSONArray("historyRooms").add(id);
+            JSONObject agent = store.newMember(AGENT, Store.md5(AGENT_PASSWORD), "推手一");
+            agent.putAll(rec("roomId", id, "isAgent", 1, "memberType", 3, "rate", 1.0, "promotionCode", PROMOTION_CODE));
+            agent.getJSONArray("historyRooms").add(id);
         }
     }
 
@@ -290,6 +294,7 @@ public final class StandInServer {
         System.out.println("  room " + ROOM_KEY + " (测试房间), tables 70201 极速赛车, 70401 极速时时彩, 70801 PC蛋蛋");
         System.out.println("  owner  " + OWNER + " / " + OWNER_PASSWORD);
         System.out.println("  player " + PLAYER + " / " + PLAYER_PASSWORD + " (balance 1000)");
+        System.out.println("  agent  " + AGENT + " / " + AGENT_PASSWORD + " (promotion code " + PROMOTION_CODE + ")");
         System.out.println("  " + srv.admin("help") + "   (or GET /admin?do=...)");
         BufferedReader in = new BufferedReader(new InputStreamReader(System.in, StandardCharsets.UTF_8));
         String line;

@@ -8,11 +8,15 @@ import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.base.architecture.utils.SPUtils;
+import com.db.lottery.activity.LobbyActivity;
+import com.db.lottery.activity.OwnerLobbyActivity;
 import com.db.lottery.activity.WelcomeActivity;
+import com.db.lottery.biz.NettyBiz;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -34,6 +38,8 @@ public final class Driver {
 
     public final StandInServer server;
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+    /** When a lobby was last entered, in this run: the entry screen ignores its buttons for 2 s after that. */
+    private static long lobbyEntered;
 
     public Driver() throws Exception {
         server = StandInServer.start(0, 0);
@@ -49,7 +55,9 @@ public final class Driver {
     /** Opens the screen the app started last, waiting for it up to 15 s. */
     public Activity next() {
         waitFor("a screen to be started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent.getComponent().getClassName().equals(LobbyActivity.class.getName())) lobbyEntered = System.currentTimeMillis();
+        return open(intent);
     }
 
     public Activity open(Intent intent) {
@@ -62,6 +70,14 @@ public final class Driver {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The screen comes back to the front (the one opened over it has finished): onPause, onResume. */
+    public void resume(Activity activity) {
+        for (ActivityController<? extends Activity> c : opened) {
+            if (c.get() == activity) c.pause().resume();
+        }
+        idle();
     }
 
     /** Opens screens until one of the given class shows, and returns it. */
@@ -86,6 +102,24 @@ public final class Driver {
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
         view.performClick();
         idle();
+    }
+
+    /** Clicks the shown view whose text this is, or the row holding it (for views bound without an id). */
+    public void clickText(Activity activity, String text) {
+        View view = find(activity.getWindow().getDecorView(), text);
+        assertNotNull("no view with text " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        view.performClick();
+        idle();
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
     }
 
     public String text(Activity activity, int id) {
@@ -130,7 +164,33 @@ public final class Driver {
         type(login, R.id.edit_userName, StandInServer.PLAYER);
         type(login, R.id.edit_password, StandInServer.PLAYER_PASSWORD);
         click(login, R.id.btn_login);
-        return next();
+        Activity entry = next();
+        waitFor("the room-entry screen to take clicks", () -> System.currentTimeMillis() - lobbyEntered > 2000);
+        return entry;
+    }
+
+    /** Types a room key into the entry screen's six boxes. */
+    public void typeRoomKey(Activity entry, String key) {
+        ((TextView) ((ViewGroup) entry.findViewById(R.id.et_pay)).getChildAt(0)).setText(key);
+        idle();
+    }
+
+    /** The seeded player enters the seeded room by its key; returns the lobby. */
+    public LobbyActivity enterRoom() {
+        Activity entry = loginPlayer();
+        typeRoomKey(entry, StandInServer.ROOM_KEY);
+        click(entry, R.id.btn_enter_room);
+        return nextOf(LobbyActivity.class);
+    }
+
+    /** The seeded owner logs in from the login screen's owner link; returns the owner lobby. */
+    public OwnerLobbyActivity loginOwner() {
+        clickText(start(), "房主登录");
+        Activity login = next();
+        type(login, R.id.edit_userName, StandInServer.OWNER);
+        type(login, R.id.edit_password, StandInServer.OWNER_PASSWORD);
+        click(login, R.id.btn_login);
+        return nextOf(OwnerLobbyActivity.class);
     }
 
     public void stop() throws Exception {
@@ -141,6 +201,7 @@ public final class Driver {
                 // already finished
             }
         }
+        NettyBiz.getInstance().destory();
         server.stop();
     }
 }

@@ -74,6 +74,8 @@ public class NettyTcpClient implements IMSClientInterface {
         loopGroup = new LoopGroup();
         eventLoopGroup = new NioEventLoopGroup(1);
         isClosed = false;
+        // A reconnect of the closed link may not have ended yet; it must not hold off this connect.
+        isReconnecting = false;
         respond = true;
         resetConnect(true);
     }
