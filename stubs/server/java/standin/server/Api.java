@@ -67,11 +67,6 @@ class Api {
                         "member", Store.filter(new ArrayList<>(s.members.values()), m -> ("wx-" + p.getString("code")).equals(m.getString("wechatOpenId")))
                                 .stream().findFirst().orElse(null)));
                 case "bindWeChat": return bindWeChat(p);
-                case "weChatLogin": {
-                    JSONObject m = Store.filter(new ArrayList<>(s.members.values()), x -> x.get("wechatOpenId") != null
-                            && x.getString("wechatOpenId").equals(p.getString("openId"))).stream().findFirst().orElse(null);
-                    return m == null ? fail(102, "微信未绑定账号") : login(rec("username", m.get("username"), "password", s.passwords.get(m.getLong("id"))));
-                }
                 case "getVersionByType": return ok(rec("version", "109", "minVersion", "109", "versionName", "1.0.9",
                         "apkUrl", s.baseUrl + "/img/app.apk", "updateContent", new JSONArray(), "shangpanSetting", true));
                 case "getH5NameJson": {
