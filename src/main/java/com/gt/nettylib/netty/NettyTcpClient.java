@@ -77,8 +77,6 @@ public class NettyTcpClient implements IMSClientInterface {
         // A reconnect of the closed link may not have ended yet; it must not hold off this connect.
         isReconnecting = false;
         respond = true;
-        // A reconnect of the closed link may still be winding down on the old worker: the new link connects regardless.
-        isReconnecting = false;
         resetConnect(true);
     }
 
