@@ -9,23 +9,20 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
-import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.base.architecture.utils.SPUtils;
-import com.db.lottery.activity.EntryRoomActivity;
 import com.db.lottery.activity.LobbyActivity;
+import com.db.lottery.activity.OwnerLobbyActivity;
 import com.db.lottery.activity.WelcomeActivity;
-import com.db.lottery.data.AppVariable;
-import com.db.lottery.ui.view.PayPwdEditText;
+import com.db.lottery.biz.NettyBiz;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
-import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -41,6 +38,8 @@ public final class Driver {
 
     public final StandInServer server;
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+    /** When a lobby was last entered, in this run: the entry screen ignores its buttons for 2 s after that. */
+    private static long lobbyEntered;
 
     public Driver() throws Exception {
         server = StandInServer.start(0, 0);
@@ -56,7 +55,9 @@ public final class Driver {
     /** Opens the screen the app started last, waiting for it up to 15 s. */
     public Activity next() {
         waitFor("a screen to be started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent.getComponent().getClassName().equals(LobbyActivity.class.getName())) lobbyEntered = System.currentTimeMillis();
+        return open(intent);
     }
 
     public Activity open(Intent intent) {
@@ -69,6 +70,14 @@ public final class Driver {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The screen comes back to the front (the one opened over it has finished): onPause, onResume. */
+    public void resume(Activity activity) {
+        for (ActivityController<? extends Activity> c : opened) {
+            if (c.get() == activity) c.pause().resume();
+        }
+        idle();
     }
 
     /** Opens screens until one of the given class shows, and returns it. */
@@ -95,17 +104,17 @@ public final class Driver {
         idle();
     }
 
-    /** Clicks the view showing this text, or the nearest of its parents that handles clicks. */
+    /** Clicks the shown view whose text this is, or the row holding it (for views bound without an id). */
     public void clickText(Activity activity, String text) {
         View view = find(activity.getWindow().getDecorView(), text);
-        assertNotNull("no view shows " + text, view);
-        while (!view.hasOnClickListeners() && view.getParent() instanceof View) view = (View) view.getParent();
+        assertNotNull("no view with text " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
         view.performClick();
         idle();
     }
 
     private static View find(View view, String text) {
-        if (view instanceof TextView && text.equals(((TextView) view).getText().toString())) return view;
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
         for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
             View found = find(((ViewGroup) view).getChildAt(i), text);
             if (found != null) return found;
@@ -157,33 +166,44 @@ public final class Driver {
 
     /** Player login from the start screen; returns the room-entry screen. */
     public Activity loginPlayer() {
-        Activity login = start();
-        type(login, R.id.edit_userName, StandInServer.PLAYER);
-        type(login, R.id.edit_password, StandInServer.PLAYER_PASSWORD);
-        click(login, R.id.btn_login);
-        return next();
+        return loginPlayer(StandInServer.PLAYER, StandInServer.PLAYER_PASSWORD);
     }
 
-    /** Player login, then room 888888 entered on the room-entry screen; returns the LobbyActivity. */
+    public Activity loginPlayer(String username, String password) {
+        Activity login = start();
+        type(login, R.id.edit_userName, username);
+        type(login, R.id.edit_password, password);
+        click(login, R.id.btn_login);
+        Activity entry = next();
+        waitFor("the room-entry screen to take clicks", () -> System.currentTimeMillis() - lobbyEntered > 2000);
+        return entry;
+    }
+
+    /** Types a room key into the entry screen's six boxes. */
+    public void typeRoomKey(Activity entry, String key) {
+        ((TextView) ((ViewGroup) entry.findViewById(R.id.et_pay)).getChildAt(0)).setText(key);
+        idle();
+    }
+
+    /** The seeded player enters the seeded room by its key; returns the lobby. */
     public LobbyActivity enterRoom() {
         return enterRoom(loginPlayer());
     }
 
-    /** Room 888888 entered from this room-entry screen; returns the LobbyActivity. */
     public LobbyActivity enterRoom(Activity entry) {
-        PayPwdEditText code = entry.findViewById(R.id.et_pay);
-        for (int i = 0; i < code.getChildCount(); i++) {
-            if (code.getChildAt(i) instanceof EditText) ((EditText) code.getChildAt(i)).setText(StandInServer.ROOM_KEY);
-        }
-        try { // taps within 2 s of the last entry are ignored (a static time): the last one was an earlier test's
-            Field last = EntryRoomActivity.class.getDeclaredField("startTime");
-            last.setAccessible(true);
-            last.setLong(null, 0);
-        } catch (ReflectiveOperationException e) {
-            throw new AssertionError(e);
-        }
+        typeRoomKey(entry, StandInServer.ROOM_KEY);
         click(entry, R.id.btn_enter_room);
         return nextOf(LobbyActivity.class);
+    }
+
+    /** The seeded owner logs in from the login screen's owner link; returns the owner lobby. */
+    public OwnerLobbyActivity loginOwner() {
+        clickText(start(), "房主登录");
+        Activity login = next();
+        type(login, R.id.edit_userName, StandInServer.OWNER);
+        type(login, R.id.edit_password, StandInServer.OWNER_PASSWORD);
+        click(login, R.id.btn_login);
+        return nextOf(OwnerLobbyActivity.class);
     }
 
     public void stop() throws Exception {
@@ -194,7 +214,7 @@ public final class Driver {
                 // already finished
             }
         }
-        AppVariable.getInstance().destory(); // the app's logout: its IM link and timer end with the test
+        NettyBiz.getInstance().destory();
         server.stop();
     }
 }

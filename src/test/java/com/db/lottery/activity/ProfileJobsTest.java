@@ -202,13 +202,7 @@ public class ProfileJobsTest {
 
     /** Owner login, room settings, the room's head: the owner's MyInfoActivity. */
     private Activity ownerInfo() {
-        Activity login = app.start();
-        app.clickText(login, "房主登录");
-        Activity owner = app.nextOf(OwnerLoginActivity.class);
-        app.type(owner, R.id.edit_userName, StandInServer.OWNER);
-        app.type(owner, R.id.edit_password, StandInServer.OWNER_PASSWORD);
-        app.click(owner, R.id.btn_login);
-        OwnerLobbyActivity lobby = app.nextOf(OwnerLobbyActivity.class);
+        OwnerLobbyActivity lobby = app.loginOwner();
         app.click(lobby, R.id.lobby_room_btn);
         Activity settings = app.nextOf(OwnerLobbyOtherActivity.class);
         app.click(settings, R.id.imgv_edit);
@@ -353,17 +347,11 @@ public class ProfileJobsTest {
 
     @Test
     public void job63AnAgentSharesItsPromotionCodeAsAQrCode() {
-        Activity entry = app.start();
-        app.type(entry, R.id.edit_userName, StandInServer.AGENT);
-        app.type(entry, R.id.edit_password, StandInServer.AGENT_PASSWORD);
-        app.click(entry, R.id.btn_login);
-        Activity me = me(app.enterRoom(app.next()));
+        Activity me = me(app.enterRoom(app.loginPlayer(StandInServer.AGENT, StandInServer.AGENT_PASSWORD)));
         assertEquals(View.VISIBLE, me.findViewById(R.id.share_layout).getVisibility());
         app.clickText(me, "分享");
         Activity share = app.nextOf(ShareQrcodeActivity.class);
-        String code = AppVariable.getInstance().getMemberInit().getMember().getPromotionCode();
-        assertTrue(code.startsWith("A"));
-        assertEquals(code, app.text(share, R.id.tuijianma));
+        assertEquals(StandInServer.PROMOTION_CODE, app.text(share, R.id.tuijianma));
         assertNotNull(((ImageView) share.findViewById(R.id.imageview)).getDrawable());
         // saving to the album needs the device's media store, which this host has not
     }
