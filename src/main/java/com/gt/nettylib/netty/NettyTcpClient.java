@@ -74,6 +74,8 @@ public class NettyTcpClient implements IMSClientInterface {
         loopGroup = new LoopGroup();
         eventLoopGroup = new NioEventLoopGroup(1);
         isClosed = false;
+        // A reconnect of the closed link may not have ended yet; it must not hold off this connect.
+        isReconnecting = false;
         respond = true;
         resetConnect(true);
     }
@@ -235,8 +237,6 @@ public class NettyTcpClient implements IMSClientInterface {
         respond = false;
         closeChannel();
         loopGroup.shutdown();
-        // a reconnect waiting on the old worker ends with it: the next init must not wait for it
-        isReconnecting = false;
         eventLoopGroup.shutdownGracefully();
         mIMSConnectStatusCallback.onConnectClose();
     }

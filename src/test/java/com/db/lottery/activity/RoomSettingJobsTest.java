@@ -4,8 +4,13 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.net.Uri;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
 import android.widget.TextView;
@@ -21,17 +26,29 @@ import com.db.lottery.R;
 import com.db.lottery.bridge.state.RoomSortMemberViewModel;
 import com.db.lottery.data.AppVariable;
 import com.db.lottery.data.bean.Room;
+import com.google.zxing.BarcodeFormat;
+import com.google.zxing.common.BitMatrix;
+import com.google.zxing.qrcode.QRCodeWriter;
 import com.lzy.okgo.OkGo;
+import com.yalantis.ucrop.UCropActivity;
+
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.awt.image.BufferedImage;
+import java.io.File;
 import java.util.ArrayList;
+
+import javax.imageio.ImageIO;
 
 import okhttp3.Dispatcher;
 
@@ -206,7 +223,7 @@ public class RoomSettingJobsTest {
         app.type(remark, R.id.edt_nickname, "老王");
         app.click(remark, R.id.arch_toolbar_right);
         app.waitForToast("更新成功");
-        app.deliverResult(user, remark);
+        app.returnResult(remark, user);
         assertEquals("老王", app.text(user, R.id.tv_username));
         assertEquals("老王", player().getString("remark"));
     }
@@ -219,6 +236,47 @@ public class RoomSettingJobsTest {
         app.waitForToast("余额不足");
         assertEquals("1000.0", app.text(user, R.id.tv_balance));
         assertEquals(1000.0, player().getDoubleValue("balance"), 0.001);
+    }
+
+    /** Job 84 (§3 I) as asked with this group: the collect QR picked as a photo is read before it is uploaded; a photo without one is refused. */
+    @Test
+    public void job84CollectQrPickedAsAPhotoIsReadAndUploaded() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
+                Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        app.click(app.loginOwner(), R.id.lobby_me_btn);
+        app.nextOf(OwnerLobbyOtherActivity.class).findViewById(R.id.btn_paytype).findViewById(R.id.button).performClick();
+        Activity collect = app.nextOf(OwnerCollectActivity.class);
+
+        pickPhoto(collect, image(null));
+        app.waitForToast("解析微信收款码失败");
+        app.click(collect, R.id.bt_chat);
+        app.waitForToast("没有数据变更");
+
+        pickPhoto(collect, image("wxp://f2f0owner01"));
+        app.click(collect, R.id.bt_chat);
+        app.waitForToast("提交成功");
+        assertTrue(collect.isFinishing());
+        assertTrue(room().getString("weChatPayCode").startsWith("upload/"));
+    }
+
+    /** Taps the WeChat QR, answers the photo picker's chooser with the image and hands each result back in turn. */
+    private void pickPhoto(Activity collect, File image) {
+        app.click(collect, R.id.imgv_wechat_collect);
+        Activity picker = app.nextOf(BGAPhotoPickerActivity.class);
+        ShadowActivity.IntentForResult chooser = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        app.returnResult(picker, collect);
+        app.returnResult(app.nextOf(UCropActivity.class), collect);
+    }
+
+    /** A 300 px PNG: the QR code of the text, or a plain grey square for null. */
+    private static File image(String text) throws Exception {
+        BufferedImage img = new BufferedImage(300, 300, BufferedImage.TYPE_INT_RGB);
+        BitMatrix qr = text == null ? null : new QRCodeWriter().encode(text, BarcodeFormat.QR_CODE, 300, 300);
+        for (int x = 0; x < 300; x++) for (int y = 0; y < 300; y++) img.setRGB(x, y, qr == null ? 0x808080 : qr.get(x, y) ? 0 : 0xFFFFFF);
+        File file = File.createTempFile("photo", ".png", RuntimeEnvironment.getApplication().getCacheDir());
+        ImageIO.write(img, "png", file);
+        return file;
     }
 
     /** Owner login, then the lobby's room button: the room settings page. */
