@@ -740,11 +740,9 @@ class Api {
                 Map<String, Integer> pools = new LinkedHashMap<>();
                 for (JSONObject b : Store.filter(sent, b -> t != null && b.getIntValue("tableId") == t.getIntValue("tableId")
                         && b.getString("playId").equals(t.getString("gameNo")))) {
-                    for (Object o : JSON.parseArray(b.getString("betDetail"))) {
-                        JSONObject d = (JSONObject) o;
-                        String key = d.getString("t") + "_" + d.getString("p").replaceAll("[^01]", "") + "_" + d.getString("k");
-                        pools.merge(key, (int) Math.round(d.getDoubleValue("b") * ratio), Integer::sum);
-                    }
+                    JSONObject d = JSON.parseObject(b.getString("betDetail"));
+                    String key = d.getString("t") + "_" + d.getString("p").replaceAll("[^01]", "") + "_" + d.getString("k");
+                    pools.merge(key, (int) Math.round(d.getDoubleValue("b") * ratio), Integer::sum);
                 }
                 return ok(new JSONObject(new LinkedHashMap<>(pools)));
             }
@@ -837,7 +835,7 @@ class Api {
     private JSONObject agentRow(JSONObject m, JSONObject p) {
         List<JSONObject> own = s.betsOf(m, b -> b.getLongValue("calTime") > 0 && Store.inTime(p, "betTime").test(b)), team = agentBets(m, p);
         JSONObject r = Store.who(m);
-        r.putAll(rec("rate", m.getDoubleValue("rate"), "commiRate", m.getDoubleValue("commiRate"), "maxRatio", m.getDoubleValue("rate"),
+        r.putAll(rec("member", Store.who(m), "rate", m.getDoubleValue("rate"), "commiRate", m.getDoubleValue("commiRate"), "maxRatio", m.getDoubleValue("rate"),
                 "avaBet", Store.sum(m.getIntValue("isAgent") == 1 ? team : own, "betPoints"),
                 "winloss", Store.sum(m.getIntValue("isAgent") == 1 ? team : own, "winOrLoss"),
                 "agentNum", downlines(m).size(), "subAgentNum", Store.filter(downlines(m), d -> d.getIntValue("isAgent") == 1).size(),

@@ -171,11 +171,14 @@ class Games {
         if (total > m.getDoubleValue("balance")) return 223;
         store.credit(m, -total, 3, t.getString("tableName") + " " + t.getString("gameNo"), tableId);
         long now = System.currentTimeMillis();
-        store.bets.add(0, rec("id", store.id(), "memberId", m.get("id"), "roomId", room.get("id"), "username", m.get("username"),
-                "nickname", m.get("nickname"), "tableId", tableId, "playId", t.getString("gameNo"),
-                "betDetail", details.toJSONString(), "betPoints", total, "winOrLoss", 0.0, "betTime", now,
-                "betTimeStr", Store.time(now), "calTime", 0L, "calTimeStr", "", "isRevocation", 0, "result", "", "ext", "",
-                "remark", "", "backwater", false, "bonusPaid", false));
+        for (int i = 0; i < details.size(); i++) { // one record a bet detail, as the app's records read them
+            JSONObject d = details.getJSONObject(i);
+            store.bets.add(0, rec("id", store.id(), "memberId", m.get("id"), "roomId", room.get("id"), "username", m.get("username"),
+                    "nickname", m.get("nickname"), "tableId", tableId, "playId", t.getString("gameNo"),
+                    "betDetail", d.toJSONString(), "betPoints", d.getDoubleValue("b") * Math.max(d.getIntValue("m"), 1), "winOrLoss", 0.0, "betTime", now,
+                    "betTimeStr", Store.time(now), "calTime", 0L, "calTimeStr", "", "isRevocation", 0, "result", "", "ext", "",
+                    "remark", "", "backwater", false, "bonusPaid", false));
+        }
         return 0;
     }
 
@@ -192,7 +195,7 @@ class Games {
         if (t == null || t.getIntValue("state") != 1) return 0;
         int n = 0;
         for (JSONObject b : store.betsOf(m, b -> b.getIntValue("tableId") == tableId && b.getString("playId").equals(t.getString("gameNo")))) {
-            b.put("isRevocation", 1);
+            b.put("isRevocation", 2);
             store.credit(m, b.getDoubleValue("betPoints"), 5, t.getString("tableName") + " " + t.getString("gameNo"), tableId);
             n++;
         }
@@ -207,20 +210,16 @@ class Games {
         long now = System.currentTimeMillis();
         for (JSONObject b : store.betsOf(null, b -> b.getIntValue("tableId") == tableId && b.getLongValue("calTime") == 0
                 && b.getString("playId").equals(t.getString("gameNo")))) {
-            JSONArray details = JSON.parseArray(b.getString("betDetail"));
-            double won = 0;
-            for (int i = 0; i < details.size(); i++) {
-                JSONObject d = details.getJSONObject(i);
-                String[] flags = d.getString("p").split("[,-]");
-                int pos = java.util.Arrays.asList(flags).indexOf("1");
-                if (wins(d.getString("t"), pos, d.getIntValue("k"), n)) d.put("w", Math.round(d.getDoubleValue("b") * d.getDoubleValue("o") * 100) / 100.0);
-                won += d.getDoubleValue("w");
-            }
-            b.put("betDetail", details.toJSONString());
+            JSONObject d = JSON.parseObject(b.getString("betDetail"));
+            int pos = java.util.Arrays.asList(d.getString("p").split("[,-]")).indexOf("1");
+            if (wins(d.getString("t"), pos, d.getIntValue("k"), n)) d.put("w", Math.round(d.getDoubleValue("b") * d.getDoubleValue("o") * 100) / 100.0);
+            double won = d.getDoubleValue("w");
+            b.put("betDetail", d.toJSONString());
             b.put("winOrLoss", won - b.getDoubleValue("betPoints"));
             b.put("calTime", now);
             b.put("calTimeStr", Store.time(now));
             b.put("result", result);
+            b.put("isRevocation", 1); // the app's records: 0 unsettled, 1 settled, 2 cancelled
             if (won > 0) store.credit(store.member(b.get("memberId")), won, 4, t.getString("tableName") + " " + b.getString("playId"), tableId);
         }
         JSONObject r = rec("tableId", tableId, "issue", t.getString("gameNo"), "name", t.get("tableName"),

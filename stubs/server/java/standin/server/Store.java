@@ -168,6 +168,6 @@ class Store {
     /** Settled, not cancelled bets of a member (all members when m is null) that match keep. */
     List<JSONObject> betsOf(JSONObject m, Predicate<JSONObject> keep) {
         return filter(bets, b -> (m == null || b.getLongValue("memberId") == m.getLongValue("id"))
-                && b.getIntValue("isRevocation") == 0 && keep.test(b));
+                && b.getIntValue("isRevocation") != 2 && keep.test(b));
     }
 }

@@ -12,7 +12,9 @@ import android.widget.TextView;
 import android.widget.Toast;
 
 import com.base.architecture.utils.SPUtils;
+import com.db.lottery.activity.LobbyActivity;
 import com.db.lottery.activity.WelcomeActivity;
+import com.db.lottery.app.MyActivityManager;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -133,7 +135,14 @@ public final class Driver {
         return next();
     }
 
+    /** Enters room 888888 by its row in the recent rooms of the room-entry screen opened last (after loginPlayer); returns the lobby. */
+    public LobbyActivity enterRoom() {
+        click(opened.get(opened.size() - 1).get(), R.id.ll_root);
+        return nextOf(LobbyActivity.class);
+    }
+
     public void stop() throws Exception {
+        MyActivityManager.getActivityManager().loginoutRoom(); // leaves the room as the app does: IM link closed, entry allowed again
         for (ActivityController<? extends Activity> c : opened) {
             try {
                 c.pause().stop().destroy();

@@ -1,0 +1,403 @@
+package com.db.lottery.activity;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.view.MotionEvent;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.RadioGroup;
+import android.widget.TextView;
+
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.base.architecture.data.convert.JsonCallback;
+import com.base.architecture.ui.wheelview.view.WheelView;
+import com.db.lottery.Driver;
+import com.db.lottery.R;
+import com.db.lottery.biz.RequestApi;
+import com.db.lottery.bridge.callback.BaseOnclick;
+import com.db.lottery.data.AppVariable;
+import com.db.lottery.data.bean.BaseBean;
+import com.db.lottery.data.repository.PlayerRequestManager;
+import com.db.lottery.netty.event.CEventCenter;
+import com.db.lottery.netty.event.I_CEventListener;
+import com.db.lottery.netty.im.MessageProcessor;
+import com.db.lottery.util.MD5;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.util.HashMap;
+import java.util.Map;
+
+import okhttp3.FormBody;
+import okhttp3.OkHttpClient;
+import okhttp3.Request;
+import okhttp3.Response;
+import standin.server.StandInServer;
+
+/** Jobs D (jobs.md §3 D, 38-53): the player's wallet and records, from the lobby's wallet button. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone screen tall enough for the report headers and their lists
+public class WalletJobsTest {
+
+    private Driver app;
+    private String ownerToken;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new Driver();
+        BaseOnclick.reset();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        app.stop();
+    }
+
+    /** Logs the player in, enters the room and opens the wallet centre from the lobby. */
+    private Activity wallet() {
+        app.loginPlayer();
+        LobbyActivity lobby = app.enterRoom();
+        app.click(lobby, R.id.lobby_money_btn);
+        return app.nextOf(LobbyOtherActivity.class);
+    }
+
+    /** Presses one of the wallet centre's big buttons and opens the screen it starts. */
+    private Activity press(Activity wallet, int id) {
+        BaseOnclick.reset();
+        wallet.findViewById(id).findViewById(R.id.button).performClick();
+        return app.next();
+    }
+
+    /** Waits until the up/down screen shows the room's online pay channels. */
+    private void waitForChannels(Activity screen) {
+        app.waitFor("the pay channels", () -> ((ViewGroup) screen.findViewById(R.id.ll_online_channel_type)).getChildCount() > 0);
+    }
+
+    private double balance() {
+        return AppVariable.getInstance().getMemberInit().getMember().getBalance();
+    }
+
+    /** Bets by chat text on a table, as the table screen sends it, and waits for the balance the server answers. */
+    private void bet(int tableId, String text, double amount) {
+        double after = balance() - amount;
+        MessageProcessor.getInstance().sendMsg(RequestApi.apiChat(text, AppVariable.getInstance().getTableMap().get(tableId).getGameNo(), tableId));
+        app.waitFor("the bet's balance", () -> balance() == after);
+    }
+
+    /** Sends a red packet as the owner and grabs it over the app's IM link, as the table screen does. */
+    private void grabRedPacket(double amount) throws Exception {
+        long id = owner("sendRedPackage", "amount", amount, "number", 1, "gameIds", 70201, "type", 0, "remark", "测试红包")
+                .getJSONObject("data").getLongValue("id");
+        boolean[] grabbed = {false};
+        I_CEventListener listener = (name, action, index, frame) -> grabbed[0] = true;
+        CEventCenter.registerEventListener(listener, "ACTION_CATCH_REDPACK");
+        MessageProcessor.getInstance().sendMsg(RequestApi.apiCatchRedpack(id));
+        app.waitFor("the red packet", () -> grabbed[0]);
+        CEventCenter.unregisterEventListener(listener, "ACTION_CATCH_REDPACK");
+    }
+
+    /** The owner's side of a job, over the stand-in's owner API (the owner's screens are the owner job groups'). */
+    private JSONObject owner(String method, Object... kv) throws Exception {
+        if (ownerToken == null) ownerToken = login("owner", StandInServer.OWNER, StandInServer.OWNER_PASSWORD).getString("token");
+        return post("owner/" + method, ownerToken, kv);
+    }
+
+    /** Logs in over the API as another session would; returns its token and member. */
+    private JSONObject login(String side, String user, String password) throws Exception {
+        return post(side + "/login", null, "username", user, "password", MD5.setMD5(password)).getJSONObject("data");
+    }
+
+    /** A member in the room beside the app's player: logged in over the API and joined to the room; returns the member. */
+    private JSONObject joined(String user, String password) throws Exception {
+        JSONObject session = login("player", user, password);
+        post("player/joinRoom", session.getString("token"), "roomKey", StandInServer.ROOM_KEY);
+        return session.getJSONObject("member");
+    }
+
+    private JSONObject post(String path, String token, Object... kv) throws Exception {
+        FormBody.Builder form = new FormBody.Builder();
+        for (int i = 0; i < kv.length; i += 2) form.add((String) kv[i], String.valueOf(kv[i + 1]));
+        Request.Builder request = new Request.Builder().url(app.server.baseUrl() + "/" + path).post(form.build());
+        if (token != null) request.header("token", token);
+        try (Response response = new OkHttpClient().newCall(request.build()).execute()) {
+            return JSON.parseObject(response.body().string());
+        }
+    }
+
+    private JSONObject newestApply() throws Exception {
+        return owner("getApplyRecords", "pageNow", 1, "pageSize", 10).getJSONObject("data").getJSONArray("records").getJSONObject(0);
+    }
+
+    // ---- 38 wallet centre ----
+
+    @Test
+    public void job38WalletShowsBalanceAndTodaysStats() {
+        app.loginPlayer();
+        LobbyActivity lobby = app.enterRoom();
+        bet(70201, "1/5/100", 100);
+        app.server.draw(70201, "01-05-02-03-04-06-07-08-09-10");
+        app.click(lobby, R.id.lobby_money_btn);
+        Activity wallet = app.nextOf(LobbyOtherActivity.class);
+        app.waitFor("today's turnover", () -> app.text(wallet, R.id.tv_up_point).equals("100"));
+        assertEquals("-100", app.text(wallet, R.id.tv_water));
+        assertEquals("900", app.text(wallet, R.id.tv_winloss));
+        assertEquals(View.GONE, wallet.findViewById(R.id.btn_agent_report).getVisibility());
+    }
+
+    // ---- 39-42 up and down points ----
+
+    @Test
+    public void job39OfflineTopUpIsAppliedFor() throws Exception {
+        Activity up = press(wallet(), R.id.btn_charge);
+        waitForChannels(up);
+        app.click(up, R.id.bt_charge);
+        app.click(up, R.id.bt_alipay);
+        app.click(up, R.id.bt_send);
+        assertEquals("请输入金额", app.toast());
+        app.type(up, R.id.et_amount, "200");
+        app.click(up, R.id.bt_send);
+        app.waitForToast("提交申请成功");
+        assertTrue(up.isFinishing());
+        JSONObject apply = newestApply();
+        assertEquals(200, apply.getDoubleValue("amount"), 0);
+        assertEquals(1, apply.getIntValue("type"));
+        assertEquals(1, apply.getIntValue("rechargeType"));
+    }
+
+    @Test
+    public void job40OnlineTopUpOpensThePayPage() {
+        Activity up = press(wallet(), R.id.btn_charge);
+        waitForChannels(up);
+        app.type(up, R.id.et_amount2, "5");
+        app.click(up, R.id.bt_send2);
+        assertTrue(app.toast().startsWith("最小充值金额:10"));
+        app.type(up, R.id.et_amount2, "100");
+        app.click(up, R.id.bt_send2);
+        Activity pay = app.nextOf(WebViewActivity.class);
+        assertTrue(pay.getIntent().getStringExtra("url").startsWith(app.server.baseUrl() + "/pay?id="));
+    }
+
+    @Test
+    public void job41OfflineWithdrawalIsAppliedFor() throws Exception {
+        Activity down = press(wallet(), R.id.btn_withdraw);
+        waitForChannels(down);
+        app.click(down, R.id.bt_charge);
+        app.type(down, R.id.et_amount, "5000");
+        app.click(down, R.id.bt_send);
+        assertEquals("余额不足", app.toast());
+        app.type(down, R.id.et_amount, "300");
+        app.click(down, R.id.bt_send);
+        app.waitForToast("提交申请成功");
+        JSONObject apply = newestApply();
+        assertEquals(300, apply.getDoubleValue("amount"), 0);
+        assertEquals(2, apply.getIntValue("type"));
+    }
+
+    @Test
+    public void job42OnlineWithdrawalGoesToTheBoundWallet() throws Exception {
+        Activity wallet = wallet();
+        Activity down = press(wallet, R.id.btn_withdraw);
+        waitForChannels(down);
+        assertEquals("没有绑定地址,请前往收款方式绑定", app.text(down, R.id.tv_address));
+        app.type(down, R.id.et_amount2, "100");
+        app.click(down, R.id.bt_send2);
+        assertEquals("请先绑定钱包地址", app.toast());
+        down.finish();
+
+        Activity collect = press(wallet, R.id.btn_paytype);
+        RadioGroup types = collect.findViewById(R.id.rgroup_type);
+        app.waitFor("the USDT channel", () -> types.getChildCount() > 3);
+        types.getChildAt(3).performClick();
+        app.idle();
+        ((EditText) ((ViewGroup) ((ViewGroup) collect.findViewById(R.id.rl_address)).getChildAt(0)).getChildAt(1)).setText("TWallet0001");
+        app.click(collect, R.id.bt_chat);
+        app.waitForToast("提交成功");
+        collect.finish();
+
+        Activity down2 = press(wallet, R.id.btn_withdraw);
+        app.waitFor("the bound address", () -> app.text(down2, R.id.tv_address).equals("TWallet0001"));
+        app.type(down2, R.id.et_amount2, "100");
+        app.click(down2, R.id.bt_send2);
+        app.waitForToast("下分成功");
+        JSONObject apply = newestApply();
+        assertEquals(100, apply.getDoubleValue("amount"), 0);
+        assertEquals(2, apply.getIntValue("type"));
+    }
+
+    // ---- 43 my applications ----
+
+    @Test
+    public void job43ApplicationsShowWithTheirStateAndDate() throws Exception {
+        Activity wallet = wallet();
+        Map<String, Object> params = new HashMap<>();
+        params.put("amount", 200);
+        params.put("rechargeType", 1);
+        params.put("type", 1);
+        boolean[] done = {false};
+        PlayerRequestManager.apiApplyTopUp(new JsonCallback<BaseBean>() {
+            @Override
+            public void onSuccess(com.lzy.okgo.model.Response<BaseBean> response) {
+                done[0] = true;
+            }
+        }, params);
+        app.waitFor("the application", () -> done[0]);
+        owner("approveApply", "id", newestApply().getLongValue("id"), "status", 2);
+
+        Activity records = press(wallet, R.id.btn_money_report);
+        app.waitFor("the application's row", () -> records.findViewById(R.id.tv_state) != null);
+        assertEquals("上分", app.text(records, R.id.tv_type));
+        assertEquals("200.0", app.text(records, R.id.tv_amount));
+        assertEquals("通过", app.text(records, R.id.tv_state));
+        app.click(records, R.id.btn2);
+        app.waitFor("yesterday's empty list", () -> records.findViewById(R.id.tv_state) == null);
+        app.click(records, R.id.btn1);
+        app.waitFor("today's row again", () -> records.findViewById(R.id.tv_state) != null);
+    }
+
+    // ---- 44 collection methods ----
+
+    @Test
+    public void job44CollectionMethodsAreSaved() throws Exception {
+        Activity collect = press(wallet(), R.id.btn_paytype);
+        app.waitFor("the saved details", () -> !ShadowDialog.getLatestDialog().isShowing());
+        app.click(collect, R.id.bt_chat);
+        assertEquals("没有数据变更", app.toast());
+        app.type(collect, R.id.edt_wechat, "wx-player01");
+        app.type(collect, R.id.edt_qq, "12345");
+        app.click(collect, R.id.bt_chat);
+        app.waitForToast("提交成功");
+        JSONObject me = owner("getRoomMember", "pageNow", 1, "pageSize", 10).getJSONObject("data")
+                .getJSONObject("pageView").getJSONArray("records").getJSONObject(0);
+        assertEquals("wx-player01", me.getString("weChat"));
+        assertEquals("12345", me.getString("qq"));
+    }
+
+    // ---- 45-46 bet results ----
+
+    @Test
+    public void job45BetResultsAreSummedPerGame() {
+        app.loginPlayer();
+        LobbyActivity lobby = app.enterRoom();
+        bet(70201, "1/5/100", 100);
+        app.server.draw(70201, "01-05-02-03-04-06-07-08-09-10");
+        app.click(lobby, R.id.lobby_money_btn);
+        Activity guess = press(app.nextOf(LobbyOtherActivity.class), R.id.btn_guess_report);
+        app.waitFor("the game's row", () -> guess.findViewById(R.id.tv_game_name) != null);
+        assertEquals("极速赛车", app.text(guess, R.id.tv_game_name));
+        assertEquals("100", app.text(guess, R.id.tv_amount));
+        assertEquals("-100", app.text(guess, R.id.tv_player_result));
+        assertEquals("1", app.text(guess, R.id.tv_total_bet));
+        assertEquals("100", app.text(guess, R.id.tv_total_bet_num));
+        app.click(guess, R.id.game_other);
+        app.waitFor("the electronic games' totals", () -> app.text(guess, R.id.tv_gamewinlose).equals("有效总投注"));
+        assertEquals(View.VISIBLE, guess.findViewById(R.id.othergame_recyclerview).getVisibility());
+    }
+
+    @Test
+    public void job46GameResultsListMyBetsOfTheTable() {
+        app.loginPlayer();
+        LobbyActivity lobby = app.enterRoom();
+        bet(70201, "1/5/100", 100);
+        String issue = AppVariable.getInstance().getTableMap().get(70201).getGameNo();
+        app.server.draw(70201, "01-05-02-03-04-06-07-08-09-10");
+        app.click(lobby, R.id.lobby_money_btn);
+        Activity results = press(app.nextOf(LobbyOtherActivity.class), R.id.btn_game_report);
+        app.waitFor("the bet's row", () -> results.findViewById(R.id.tv_profit) != null);
+        assertEquals("极速赛车", ((TextView) results.findViewById(R.id.arch_toolbar_title)).getText().toString());
+        assertEquals("第" + issue + "期", app.text(results, R.id.tv_game_no));
+        assertEquals("输", app.text(results, R.id.tv_player_result));
+        assertTrue(app.text(results, R.id.tv_profit).startsWith("-100"));
+    }
+
+    // ---- 49-51 welfare, red packets, points ----
+
+    @Test
+    public void job49WelfareListsTheRedPacket() throws Exception {
+        Activity wallet = wallet();
+        grabRedPacket(8.8);
+        Activity welfare = press(wallet, R.id.btn_prom_report);
+        app.waitFor("the welfare row", () -> welfare.findViewById(R.id.tv_amount) != null);
+        assertEquals("红包", app.text(welfare, R.id.tv_type));
+        assertEquals("8.8", app.text(welfare, R.id.tv_amount));
+        assertEquals("1008.8", app.text(welfare, R.id.tv_balance));
+    }
+
+    @Test
+    public void job50RedPacketRecordsShowTheGrab() throws Exception {
+        Activity wallet = wallet();
+        grabRedPacket(8.8);
+        Activity packs = press(wallet, R.id.btn_redpackage_report);
+        app.waitFor("the red packet's row", () -> packs.findViewById(R.id.tv_remark) != null);
+        assertEquals("测试红包", app.text(packs, R.id.tv_remark));
+        assertEquals("8.8", app.text(packs, R.id.tv_amount));
+        assertEquals("共领取1个红包", app.text(packs, R.id.tv_count));
+    }
+
+    @Test
+    public void job51PointsHistoryByDateRange() {
+        app.loginPlayer();
+        LobbyActivity lobby = app.enterRoom();
+        bet(70201, "1/5/100", 100);
+        app.click(lobby, R.id.lobby_money_btn);
+        Activity points = press(app.nextOf(LobbyOtherActivity.class), R.id.btn_jifen_report);
+        app.waitFor("the bet's row", () -> points.findViewById(R.id.tv_type) != null);
+        assertEquals("下注", app.text(points, R.id.tv_type));
+        assertEquals("-100", app.text(points, R.id.tv_amount));
+        assertEquals("900", app.text(points, R.id.tv_balance));
+
+        points.findViewById(R.id.arch_toolbar_right).performClick();
+        app.idle();
+        Dialog range = ShadowDialog.getLatestDialog();
+        WheelView endDay = range.findViewById(R.id.month_day_week_end);
+        endDay.setCurrentItem(0);
+        endDay.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 0, 0, 0));
+        range.findViewById(R.id.ll_sure).performClick();
+        app.idle();
+        assertEquals("结束时间要大于开始时间", app.toast());
+        app.click(points, R.id.btn2);
+        app.waitFor("yesterday's empty list", () -> points.findViewById(R.id.tv_type) == null);
+    }
+
+    // ---- 52 agent ----
+
+    @Test
+    public void job52AgentSeesTheDownlineReport() throws Exception {
+        String captcha = post("player/getCaptCha", null).getJSONObject("data").getString("imageCode");
+        post("player/signUp", null, "username", "player02", "password", MD5.setMD5("Player0002"),
+                "imageCodeKey", captcha, "imageCodeValue", app.server.captcha(captcha));
+        long downline = joined("player02", "Player0002").getLongValue("id");
+        long agent = joined(StandInServer.PLAYER, StandInServer.PLAYER_PASSWORD).getLongValue("id");
+        owner("updateAgent", "memberId", agent, "isAgent", 1, "parentAgentId", 0);
+        owner("addXiaxian", "memberId", agent, "subordinateId", downline, "rate", 1);
+
+        Activity wallet = wallet();
+        assertEquals(View.VISIBLE, wallet.findViewById(R.id.btn_agent_report).getVisibility());
+        Activity report = press(wallet, R.id.btn_agent_report);
+        app.waitFor("the downline's row", () -> report.findViewById(R.id.tv_name) != null);
+        assertEquals("player02", app.text(report, R.id.tv_name));
+    }
+
+    // ---- 53 third-party transfer ----
+
+    @Test
+    public void job53ThirdPartyBalancesAreCollected() {
+        Activity trans = press(wallet(), R.id.btn_trans);
+        assertEquals("1000", app.text(trans, R.id.tv_balance));
+        app.waitFor("the room's third-party games", () -> trans.findViewById(R.id.tv_game_name) != null);
+        assertEquals("H5 游戏", app.text(trans, R.id.tv_game_name));
+        app.click(trans, R.id.tv_collect);
+        app.waitForToast("归集成功");
+        assertEquals("1000", app.text(trans, R.id.tv_balance));
+    }
+}
