@@ -2,6 +2,7 @@ package com.db.lottery.activity;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
@@ -33,9 +34,11 @@ import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.Map;
 
@@ -186,6 +189,11 @@ public class WalletJobsTest {
         app.click(up, R.id.bt_send2);
         Activity pay = app.nextOf(WebViewActivity.class);
         assertTrue(pay.getIntent().getStringExtra("url").startsWith(app.server.baseUrl() + "/pay?id="));
+        pay.finish();
+        assertEquals("USDT", app.text(up, R.id.tv_wallet_name));
+        BaseOnclick.reset(); // taps closer than 1.5 s are dropped
+        app.click(up, R.id.imgv_wallet_into);
+        assertEquals(app.server.baseUrl() + "/h5?wallet", app.nextOf(WebViewActivity.class).getIntent().getStringExtra("url"));
     }
 
     @Test
@@ -299,6 +307,12 @@ public class WalletJobsTest {
         assertEquals("-100", app.text(guess, R.id.tv_player_result));
         assertEquals("1", app.text(guess, R.id.tv_total_bet));
         assertEquals("100", app.text(guess, R.id.tv_total_bet_num));
+        app.click(guess, R.id.ll_root);
+        Activity results = app.nextOf(GameResultActivity.class);
+        app.waitFor("the game's bets", () -> results.findViewById(R.id.tv_profit) != null);
+        assertEquals("输", app.text(results, R.id.tv_player_result));
+        results.finish();
+
         app.click(guess, R.id.game_other);
         app.waitFor("the electronic games' totals", () -> app.text(guess, R.id.tv_gamewinlose).equals("有效总投注"));
         assertEquals(View.VISIBLE, guess.findViewById(R.id.othergame_recyclerview).getVisibility());
@@ -331,6 +345,21 @@ public class WalletJobsTest {
         assertEquals("红包", app.text(welfare, R.id.tv_type));
         assertEquals("8.8", app.text(welfare, R.id.tv_amount));
         assertEquals("1008.8", app.text(welfare, R.id.tv_balance));
+
+        assertEquals("全部", ((TextView) welfare.findViewById(R.id.arch_toolbar_right)).getText().toString());
+        welfare.findViewById(R.id.arch_toolbar_right).performClick();
+        choose("回水");
+        app.waitFor("no backwater rows", () -> welfare.findViewById(R.id.tv_amount) == null);
+        assertEquals("回水", ((TextView) welfare.findViewById(R.id.arch_toolbar_right)).getText().toString());
+    }
+
+    /** Picks the row showing this text in the list popup the screen opened last. */
+    private void choose(String text) {
+        app.idle();
+        ArrayList<View> rows = new ArrayList<>();
+        shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView().findViewsWithText(rows, text, View.FIND_VIEWS_WITH_TEXT);
+        ((View) rows.get(0).getParent()).performClick();
+        app.idle();
     }
 
     @Test
@@ -386,6 +415,14 @@ public class WalletJobsTest {
         Activity report = press(wallet, R.id.btn_agent_report);
         app.waitFor("the downline's row", () -> report.findViewById(R.id.tv_name) != null);
         assertEquals("player02", app.text(report, R.id.tv_name));
+
+        report.findViewById(R.id.arch_toolbar_right).performClick();
+        app.idle();
+        Dialog search = ShadowDialog.getLatestDialog();
+        assertEquals("请输入您要寻找的玩家ID", ((TextView) search.findViewById(R.id.et_search)).getHint().toString());
+        ((TextView) search.findViewById(R.id.et_search)).setText("nobody");
+        search.findViewById(R.id.ll_sure).performClick();
+        app.waitFor("no downline named so", () -> report.findViewById(R.id.tv_name) == null);
     }
 
     // ---- 53 third-party transfer ----
