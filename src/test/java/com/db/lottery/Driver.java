@@ -16,6 +16,7 @@ import com.base.architecture.utils.SPUtils;
 import com.db.lottery.activity.LobbyActivity;
 import com.db.lottery.activity.OwnerLobbyActivity;
 import com.db.lottery.activity.WelcomeActivity;
+import com.db.lottery.app.MyActivityManager;
 import com.db.lottery.biz.NettyBiz;
 
 import org.robolectric.Robolectric;
@@ -207,6 +208,7 @@ public final class Driver {
     }
 
     public void stop() throws Exception {
+        MyActivityManager.getActivityManager().loginoutRoom(); // leaves the room as the app does: IM link closed, entry allowed again
         for (ActivityController<? extends Activity> c : opened) {
             try {
                 c.pause().stop().destroy();
