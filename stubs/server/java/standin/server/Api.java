@@ -15,6 +15,7 @@ import java.awt.image.BufferedImage;
 import java.io.ByteArrayOutputStream;
 import java.nio.ByteBuffer;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.Base64;
 import java.util.Comparator;
 import java.util.LinkedHashMap;
@@ -31,6 +32,8 @@ class Api {
     private static final String[] DIGITS = {"111101101101111", "010110010010111", "111001111100111", "111001111001111",
             "101101111001001", "111100111001111", "111100111101111", "111001001001001", "111101111101111", "111101111001111"};
     private static final String B32 = "ABCDEFGHIJKLMNOPQRSTUVWXYZ234567";
+    /** Names of an up/down application's states: 1 pending, 2 passed, 3 refused. */
+    private static final String[] APPLY_STATES = {"", "待审核", "已通过", "已拒绝"};
     private static final String[] ROOM_FLAGS = {"isForbidTalk", "isPopBet", "isRedPack", "isFuture", "isVerify",
             "isNetKeyBoard", "isBanLongTicket", "isShowOnline"};
     private final Store s;
@@ -370,7 +373,7 @@ class Api {
         JSONObject a = Store.who(m);
         a.putAll(rec("id", s.id(), "roomId", m.get("roomId"), "type", type, "rechargeType", rechargeType,
                 "operationType", operationType, "amount", amount, "balance", m.get("balance"), "status", status,
-                "createTime", now, "applyTime", now, "updateTime", now));
+                "createTime", now, "applyTime", now, "updateTime", now, "updType", type == 1 ? "上分" : "下分", "statusname", APPLY_STATES[status]));
         s.applies.add(0, a);
         return a;
     }
@@ -497,6 +500,7 @@ class Api {
                 if (status == 2 && a.getIntValue("type") == 1) s.credit(m, a.getDoubleValue("amount"), 1, "上分申请通过", 0);
                 if (status == 3 && a.getIntValue("type") == 2) s.credit(m, a.getDoubleValue("amount"), 5, "下分申请被拒绝", 0);
                 a.put("status", status);
+                a.put("statusname", APPLY_STATES[status]);
                 a.put("updateTime", now);
                 im.toMember(m.getLongValue("id"), Im.balance(9, m));
                 return ok(a);
@@ -726,11 +730,19 @@ class Api {
                 }
                 return ok(rec("extInfoList", rows));
             }
-            case "queryOndiscData": {
-                List<JSONObject> rows = Store.filter(sent, b -> Store.inTime(p, "betTime").test(b)
-                        && (p.getIntValue("tableId") == 0 || b.getIntValue("tableId") == p.getIntValue("tableId")));
-                return ok(rec("pageView", Store.page(rows, p), "onDiscBet", rec("totalBetNum", rows.size(),
-                        "totalBetPoint", Store.sum(rows, "betPoints") * ratio, "gameWinLoss", -Store.sum(rows, "winOrLoss") * ratio)));
+            case "queryOndiscData": { // one row per issue (status 1 once drawn), in the share passed on
+                Map<String, JSONObject> issues = new LinkedHashMap<>();
+                for (JSONObject b : Store.filter(sent, b -> Store.inTime(p, "betTime").test(b)
+                        && (p.getIntValue("tableId") == 0 || b.getIntValue("tableId") == p.getIntValue("tableId")))) {
+                    JSONObject r = issues.computeIfAbsent(b.getString("tableId") + "/" + b.getString("playId"), k -> rec("tableId", b.get("tableId"),
+                            "playId", b.get("playId"), "status", b.getLongValue("calTime") > 0 ? 1 : 0, "betNum", 0, "betPoints", 0.0, "winOrLoss", 0.0));
+                    r.put("betNum", r.getIntValue("betNum") + 1);
+                    r.put("betPoints", r.getDoubleValue("betPoints") + b.getDoubleValue("betPoints") * ratio);
+                    r.put("winOrLoss", r.getDoubleValue("winOrLoss") - b.getDoubleValue("winOrLoss") * ratio);
+                }
+                List<JSONObject> rows = Store.filter(new ArrayList<>(issues.values()), r -> p.getString("status") == null || r.getIntValue("status") == p.getIntValue("status"));
+                return ok(rec("pageView", Store.page(rows, p), "onDiscBet", rec("totalBetNum", Store.sum(rows, "betNum"),
+                        "totalBetPoint", Store.sum(rows, "betPoints"), "gameWinLoss", Store.sum(rows, "winOrLoss"))));
             }
             case "queryOndiscBetList":
                 return ok(Store.page(Store.filter(sent, b -> b.getIntValue("tableId") == p.getIntValue("tableId")
@@ -742,7 +754,10 @@ class Api {
                         && b.getString("playId").equals(t.getString("gameNo")))) {
                     for (Object o : JSON.parseArray(b.getString("betDetail"))) {
                         JSONObject d = (JSONObject) o;
-                        String key = d.getString("t") + "_" + d.getString("p").replaceAll("[^01]", "") + "_" + d.getString("k");
+                        // "type_place_key" (place 1-based; "type_key" without one), a car number as two digits
+                        int at = Arrays.asList(d.getString("p").split("[,-]")).indexOf("1");
+                        String key = d.getString("t") + "_" + (at < 0 ? "" : (at + 1) + "_")
+                                + (d.getString("t").equals("1021101") ? String.format("%02d", d.getIntValue("k")) : d.getString("k"));
                         pools.merge(key, (int) Math.round(d.getDoubleValue("b") * ratio), Integer::sum);
                     }
                 }

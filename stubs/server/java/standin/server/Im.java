@@ -5,7 +5,8 @@
  * (2 -> 2003), announcements (2004), game init (2001), draw history (2002), prediction (22), streaks
  * (23), chat (7 -> 1015 to the room; bet text in chat is placed as a bet), bet parsing (5), bets (6),
  * cancel (26), red packets (25), private chat (24), pay chat (3003) and heartbeats (99). It also
- * pushes table states (1002), draw results (2005), balances (9) and the owner's prompts (1017).
+ * pushes table states (1002), draw results (2005), balances (9 to players, 3001 to owners after a draw) and the
+ * owner's prompts (1017).
  */
 package standin.server;
 
@@ -148,6 +149,11 @@ class Im {
         for (Conn c : conns) {
             if (c.room != null) send(c, rec("cmd", 2005, "tableId", tableId, "object", result));
             if (c.member != null && !c.owner) send(c, balance(9, c.member));
+        }
+        for (JSONObject room : store.rooms.values()) { // the owner's balance panel (3001): the members' points and the upstream account
+            double points = Store.sum(store.roomMembers(room), "balance"), disc = room.getJSONObject("onDiscSet").getDoubleValue("balance");
+            toOwner(room, rec("cmd", 3001, "gameNo", rec("totalRoomBalance", points, "totalOnDiscBalance", disc, "totalWalletBalance", 0,
+                    "totalBalance", points + disc).toJSONString()));
         }
     }
 

@@ -153,7 +153,7 @@ public final class StandInServer {
                     "isShowOnline", true, "isShowHeadAvaBet", true, "backwaterRate", 0.01, "createTime", now,
                     "expireTime", now + 365L * 86400000, "expireDate", Store.time(now + 365L * 86400000).substring(0, 10),
                     "games", games, "notices", new JSONArray(), "adv", rec("imgUrl", "", "isShow", 0),
-                    "dgGames", new JSONArray(), "onDiscSet", rec("isOpen", 0, "onDiscRatio", 0, "balance", 10000.0, "gameList", "[]"),
+                    "dgGames", new JSONArray(), "onDiscSet", rec("isOpen", 0, "onDiscRatio", 0, "balance", 10000.0, "gameList", ""),
                     "onDiscUrls", JSON.parseArray("[{\"apiUrl\":\"" + store.baseUrl + "/h5?disc\",\"name\":\"上游平台\",\"type\":\"1\",\"needCode\":\"0\",\"url\":\"\"}]"));
             room.getJSONArray("notices").add("欢迎来到测试房间");
             room.getJSONArray("dgGames").add(rec("id", store.id(), "gameId", 103, "gameName", "H5 游戏", "gameType", 1,

@@ -5,22 +5,40 @@ import static org.junit.Assert.fail;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import com.alibaba.fastjson.JSON;
+import com.alibaba.fastjson.JSONObject;
+import com.base.architecture.ui.wheelview.view.WheelView;
 import com.base.architecture.utils.SPUtils;
+import com.db.lottery.activity.OwnerLobbyActivity;
+import com.db.lottery.biz.NettyBiz;
+import com.db.lottery.bridge.callback.BaseOnclick;
 import com.db.lottery.activity.WelcomeActivity;
+import com.db.lottery.util.MD5;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.io.ByteArrayOutputStream;
+import java.io.IOException;
+import java.net.HttpURLConnection;
+import java.net.Socket;
+import java.net.URL;
+import java.net.URLEncoder;
+import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
@@ -84,8 +102,55 @@ public final class Driver {
     public void click(Activity activity, int id) {
         View view = activity.findViewById(id);
         assertNotNull("no view " + activity.getResources().getResourceEntryName(id), view);
+        click(view);
+    }
+
+    public void click(View view) {
+        BaseOnclick.reset(); // a person's taps are further apart than its 1.5 s guard
         view.performClick();
         idle();
+    }
+
+    /** Clicks the shown view whose text is this (views with no id, e.g. a link bound by click handler). */
+    public void clickText(Activity activity, String text) {
+        clickText(activity.getWindow().getDecorView(), text);
+    }
+
+    /** The same under another window's root (a popup's content view). */
+    public void clickText(View root, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown() || !((TextView) v).getText().toString().equals(text));
+        if (found.isEmpty()) fail("no view shows " + text);
+        View target = found.get(0); // a finger's tap reaches the nearest view that listens for it
+        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
+        click(target);
+    }
+
+    /** Whether a shown view's text contains this (rows of lists included). */
+    public boolean shows(Activity activity, String text) {
+        ArrayList<View> found = new ArrayList<>();
+        activity.getWindow().getDecorView().findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
+        found.removeIf(v -> !v.isShown());
+        return !found.isEmpty();
+    }
+
+    public void waitShown(Activity activity, String text) {
+        waitFor(text + " on " + activity.getClass().getSimpleName(), () -> shows(activity, text));
+    }
+
+    /** Turns a picker wheel (found by id under root) to the index and lets go, as a finger would. */
+    public void pick(View root, int wheelId, int index) {
+        WheelView wheel = root.findViewById(wheelId);
+        wheel.setCurrentItem(index);
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        wheel.dispatchTouchEvent(MotionEvent.obtain(0, 1, MotionEvent.ACTION_UP, 1, 1, 0));
+        idle();
+    }
+
+    /** Waits until no dialog shows (a screen's loading dialog has gone: its data is in). */
+    public void waitLoading() {
+        waitFor("the loading dialog to go", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     public String text(Activity activity, int id) {
@@ -133,6 +198,75 @@ public final class Driver {
         return next();
     }
 
+    /** Owner login from the start screen (房主登录); returns the owner lobby. */
+    public OwnerLobbyActivity loginOwner() {
+        Activity login = start();
+        clickText(login, "房主登录");
+        Activity owner = next();
+        type(owner, R.id.edit_userName, StandInServer.OWNER);
+        type(owner, R.id.edit_password, StandInServer.OWNER_PASSWORD);
+        click(owner, R.id.btn_login);
+        return nextOf(OwnerLobbyActivity.class);
+    }
+
+    /** Another device: the seeded player logs in through the stand-in's HTTP API and asks to join the room; returns its login (token, member). */
+    public JSONObject playerJoins() {
+        return playerJoins(StandInServer.PLAYER);
+    }
+
+    /** The same for a player of this name, who signs up first unless it is the seeded one (same password). */
+    public JSONObject playerJoins(String name) {
+        String password = MD5.setMD5(StandInServer.PLAYER_PASSWORD);
+        if (!name.equals(StandInServer.PLAYER)) {
+            String key = post("player/getCaptCha", null).getJSONObject("data").getString("imageCode");
+            post("player/signUp", null, "username", name, "password", password, "imageCodeKey", key, "imageCodeValue", server.captcha(key));
+        }
+        JSONObject login = post("player/login", null, "username", name, "password", password).getJSONObject("data");
+        post("player/joinRoom", login.getString("token"), "roomKey", StandInServer.ROOM_KEY);
+        return login;
+    }
+
+    /** Another device's request to the stand-in's HTTP API (parameters as name, value pairs); returns its answer. */
+    public JSONObject post(String method, String token, String... params) {
+        try {
+            HttpURLConnection c = (HttpURLConnection) new URL(server.baseUrl() + "/" + method).openConnection();
+            c.setDoOutput(true);
+            if (token != null) c.setRequestProperty("token", token);
+            StringBuilder body = new StringBuilder();
+            for (int i = 0; i < params.length; i += 2) body.append('&').append(params[i]).append('=').append(URLEncoder.encode(params[i + 1], "UTF-8"));
+            c.getOutputStream().write(body.toString().getBytes(StandardCharsets.UTF_8));
+            return JSON.parseObject(new String(c.getInputStream().readAllBytes(), StandardCharsets.UTF_8));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    /** That device's frame on the IM link (e.g. cmd 7 chat at a table, where bet text like 1/5/100 places a bet); returns the reply of the same cmd. */
+    public JSONObject playerIm(String token, Map<String, Object> frame) {
+        String[] at = server.imAddress().split(":");
+        try (Socket s = new Socket(at[0], Integer.parseInt(at[1]))) {
+            frame(s, JSON.toJSONString(Map.of("cmd", 1, "token", token)), 1);
+            return frame(s, JSON.toJSONString(frame), (Integer) frame.get("cmd"));
+        } catch (IOException e) {
+            throw new AssertionError(e);
+        }
+    }
+
+    private static JSONObject frame(Socket s, String out, int cmd) throws IOException {
+        s.getOutputStream().write((out + "\0").getBytes(StandardCharsets.UTF_8));
+        ByteArrayOutputStream buf = new ByteArrayOutputStream();
+        for (int b; (b = s.getInputStream().read()) >= 0; ) {
+            if (b != 0) {
+                buf.write(b);
+                continue;
+            }
+            JSONObject in = JSON.parseObject(buf.toString("UTF-8"));
+            buf.reset();
+            if (in.getIntValue("cmd") == cmd) return in;
+        }
+        throw new IOException("link closed");
+    }
+
     public void stop() throws Exception {
         for (ActivityController<? extends Activity> c : opened) {
             try {
@@ -141,6 +275,7 @@ public final class Driver {
                 // already finished
             }
         }
+        NettyBiz.getInstance().destory(); // the app's link goes with it, so no reconnect reaches the next test
         server.stop();
     }
 }
