@@ -17,7 +17,6 @@ import java.nio.ByteBuffer;
 import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.Base64;
-import java.util.Comparator;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -70,8 +69,8 @@ class Api {
                         "member", Store.filter(new ArrayList<>(s.members.values()), m -> ("wx-" + p.getString("code")).equals(m.getString("wechatOpenId")))
                                 .stream().findFirst().orElse(null)));
                 case "bindWeChat": return bindWeChat(p);
-                case "getVersionByType": return ok(rec("version", "109", "minVersion", "109", "versionName", "1.0.9",
-                        "apkUrl", s.baseUrl + "/img/app.apk", "updateContent", new JSONArray(), "shangpanSetting", true));
+                case "getVersionByType": return ok(rec("version", "110", "minVersion", "109", "versionName", "1.1.0",
+                        "apkUrl", s.baseUrl + "/img/app.apk", "updateContent", JSON.parseArray("[\"修复已知问题\"]"), "shangpanSetting", true));
                 case "getH5NameJson": {
                     JSONObject names = new JSONObject(true);
                     for (JSONObject g : s.h5Games) names.put(g.getString("gameId"), g.get("gameName"));
@@ -562,10 +561,15 @@ class Api {
                     r.put("winLoss", Store.sum(b, "winOrLoss"));
                 });
                 if (p.getString("istalk") != null) rows = Store.filter(rows, r -> r.getIntValue("istalk") == p.getIntValue("istalk"));
-                if (name.equals("queryRoomMemberList")) { // 1 online first, 2 balance, 4 valid bets, 5 win/loss; 3 robots (none)
-                    String key = new String[]{"", "isOnline", "balance", "", "avaBet", "winLoss"}[Math.min(Math.max(p.getIntValue("listType"), 0), 5)];
-                    if (!key.isEmpty()) rows.sort(Comparator.comparingDouble((JSONObject r) -> r.getDoubleValue(key)
-                            + (r.get(key) instanceof Boolean && r.getBooleanValue(key) ? 1 : 0)).reversed());
+                if (name.equals("queryRoomMemberList")) { // the members of one count (RoomMemberActivity.LIST_*): 1 online, 2 muted, 3 robots (none), 4 barred, 5 proxy bet
+                    int type = p.getIntValue("listType");
+                    List<JSONObject> barred = new ArrayList<>();
+                    for (JSONObject m : s.members.values()) {
+                        JSONObject r = Store.who(m);
+                        if (m.getLongValue("forbidRoomId") == room.getLongValue("id") && matches(r, p.getString("searchString"))) barred.add(r);
+                    }
+                    rows = type == 4 ? barred : Store.filter(rows, r -> type == 1 ? r.getBooleanValue("isOnline")
+                            : type == 2 ? r.getIntValue("istalk") == 1 : type == 5 && r.getIntValue("isDaiZhu") == 1);
                     return ok(rec("pageView", Store.page(rows, p), "robotList", Store.page(new ArrayList<>(), p)));
                 }
                 return ok(rec("totalOnline", Store.filter(rows, r -> r.getBooleanValue("isOnline")).size(), "totalRobot", 0,

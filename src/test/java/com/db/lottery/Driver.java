@@ -10,6 +10,7 @@ import android.content.Intent;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
@@ -17,10 +18,11 @@ import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.base.architecture.ui.wheelview.view.WheelView;
 import com.base.architecture.utils.SPUtils;
+import com.db.lottery.activity.LobbyActivity;
 import com.db.lottery.activity.OwnerLobbyActivity;
+import com.db.lottery.activity.WelcomeActivity;
 import com.db.lottery.biz.NettyBiz;
 import com.db.lottery.bridge.callback.BaseOnclick;
-import com.db.lottery.activity.WelcomeActivity;
 import com.db.lottery.util.MD5;
 
 import org.robolectric.Robolectric;
@@ -52,6 +54,8 @@ public final class Driver {
 
     public final StandInServer server;
     private final List<ActivityController<? extends Activity>> opened = new ArrayList<>();
+    /** When a lobby was last entered, in this run: the entry screen ignores its buttons for 2 s after that. */
+    private static long lobbyEntered;
 
     public Driver() throws Exception {
         server = StandInServer.start(0, 0);
@@ -67,7 +71,9 @@ public final class Driver {
     /** Opens the screen the app started last, waiting for it up to 15 s. */
     public Activity next() {
         waitFor("a screen to be started", () -> shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity() != null);
-        return open(shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity());
+        Intent intent = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+        if (intent.getComponent().getClassName().equals(LobbyActivity.class.getName())) lobbyEntered = System.currentTimeMillis();
+        return open(intent);
     }
 
     public Activity open(Intent intent) {
@@ -80,6 +86,14 @@ public final class Driver {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** The screen comes back to the front (the one opened over it has finished): onPause, onResume. */
+    public void resume(Activity activity) {
+        for (ActivityController<? extends Activity> c : opened) {
+            if (c.get() == activity) c.pause().resume();
+        }
+        idle();
     }
 
     /** Opens screens until one of the given class shows, and returns it. */
@@ -111,20 +125,32 @@ public final class Driver {
         idle();
     }
 
-    /** Clicks the shown view whose text is this (views with no id, e.g. a link bound by click handler). */
+    /** Clicks the shown view whose text this is, or the row holding it (for views bound without an id). */
     public void clickText(Activity activity, String text) {
         clickText(activity.getWindow().getDecorView(), text);
     }
 
     /** The same under another window's root (a popup's content view). */
     public void clickText(View root, String text) {
-        ArrayList<View> found = new ArrayList<>();
-        root.findViewsWithText(found, text, View.FIND_VIEWS_WITH_TEXT);
-        found.removeIf(v -> !v.isShown() || !((TextView) v).getText().toString().equals(text));
-        if (found.isEmpty()) fail("no view shows " + text);
-        View target = found.get(0); // a finger's tap reaches the nearest view that listens for it
-        while (!target.hasOnClickListeners() && target.getParent() instanceof View) target = (View) target.getParent();
-        click(target);
+        View view = find(root, text);
+        assertNotNull("no view with text " + text, view);
+        while (!view.isClickable() && view.getParent() instanceof View) view = (View) view.getParent();
+        click(view);
+    }
+
+    private static View find(View view, String text) {
+        if (view instanceof TextView && text.contentEquals(((TextView) view).getText()) && view.isShown()) return view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            View found = find(((ViewGroup) view).getChildAt(i), text);
+            if (found != null) return found;
+        }
+        return null;
+    }
+
+    /** Hands the result that a finished screen set back to the screen that started it for a result. */
+    public void returnResult(Activity from, Activity to) {
+        shadowOf(to).receiveResult(from.getIntent(), shadowOf(from).getResultCode(), shadowOf(from).getResultIntent());
+        idle();
     }
 
     /** Whether a shown view's text contains this (rows of lists included). */
@@ -191,21 +217,43 @@ public final class Driver {
 
     /** Player login from the start screen; returns the room-entry screen. */
     public Activity loginPlayer() {
-        Activity login = start();
-        type(login, R.id.edit_userName, StandInServer.PLAYER);
-        type(login, R.id.edit_password, StandInServer.PLAYER_PASSWORD);
-        click(login, R.id.btn_login);
-        return next();
+        return loginPlayer(StandInServer.PLAYER, StandInServer.PLAYER_PASSWORD);
     }
 
-    /** Owner login from the start screen (房主登录); returns the owner lobby. */
-    public OwnerLobbyActivity loginOwner() {
+    public Activity loginPlayer(String username, String password) {
         Activity login = start();
-        clickText(login, "房主登录");
-        Activity owner = next();
-        type(owner, R.id.edit_userName, StandInServer.OWNER);
-        type(owner, R.id.edit_password, StandInServer.OWNER_PASSWORD);
-        click(owner, R.id.btn_login);
+        type(login, R.id.edit_userName, username);
+        type(login, R.id.edit_password, password);
+        click(login, R.id.btn_login);
+        Activity entry = next();
+        waitFor("the room-entry screen to take clicks", () -> System.currentTimeMillis() - lobbyEntered > 2000);
+        return entry;
+    }
+
+    /** Types a room key into the entry screen's six boxes. */
+    public void typeRoomKey(Activity entry, String key) {
+        ((TextView) ((ViewGroup) entry.findViewById(R.id.et_pay)).getChildAt(0)).setText(key);
+        idle();
+    }
+
+    /** The seeded player enters the seeded room by its key; returns the lobby. */
+    public LobbyActivity enterRoom() {
+        return enterRoom(loginPlayer());
+    }
+
+    public LobbyActivity enterRoom(Activity entry) {
+        typeRoomKey(entry, StandInServer.ROOM_KEY);
+        click(entry, R.id.btn_enter_room);
+        return nextOf(LobbyActivity.class);
+    }
+
+    /** The seeded owner logs in from the login screen's owner link; returns the owner lobby. */
+    public OwnerLobbyActivity loginOwner() {
+        clickText(start(), "房主登录");
+        Activity login = next();
+        type(login, R.id.edit_userName, StandInServer.OWNER);
+        type(login, R.id.edit_password, StandInServer.OWNER_PASSWORD);
+        click(login, R.id.btn_login);
         return nextOf(OwnerLobbyActivity.class);
     }
 
@@ -275,7 +323,7 @@ public final class Driver {
                 // already finished
             }
         }
-        NettyBiz.getInstance().destory(); // the app's link goes with it, so no reconnect reaches the next test
+        NettyBiz.getInstance().destory();
         server.stop();
     }
 }

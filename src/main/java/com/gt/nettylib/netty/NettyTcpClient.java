@@ -74,6 +74,8 @@ public class NettyTcpClient implements IMSClientInterface {
         loopGroup = new LoopGroup();
         eventLoopGroup = new NioEventLoopGroup(1);
         isClosed = false;
+        // A reconnect of the closed link may not have ended yet; it must not hold off this connect.
+        isReconnecting = false;
         respond = true;
         resetConnect(true);
     }
@@ -94,23 +96,27 @@ public class NettyTcpClient implements IMSClientInterface {
             return;
         }
         isReconnecting = true;
-        loopGroup.execWorkTask(() -> {
+        LoopGroup group = loopGroup;
+        group.execWorkTask(() -> {
             try {
                 if (!isConnect) {
                     mIMSConnectStatusCallback.onConnectClose();
                     Thread.sleep(getReconnectInterval());
                 }
-                reconnect();
+                reconnect(group);
             } catch (InterruptedException e) {
                 // closed meanwhile
             } finally {
-                isReconnecting = false;
+                if (group == loopGroup) {
+                    isReconnecting = false;
+                }
             }
         });
     }
 
-    private void reconnect() throws InterruptedException {
-        for (int i = 0; i < CONNECT_TIMES && !isClosed; i++) {
+    /** Stops when closed or when a later init has put another worker (group) in place. */
+    private void reconnect(LoopGroup group) throws InterruptedException {
+        for (int i = 0; i < CONNECT_TIMES && !isClosed && group == loopGroup; i++) {
             if (i > 0) {
                 Thread.sleep(getReconnectInterval());
             }
@@ -122,7 +128,7 @@ public class NettyTcpClient implements IMSClientInterface {
                 return;
             }
         }
-        if (!isClosed) {
+        if (!isClosed && group == loopGroup) {
             mIMSConnectStatusCallback.onConnectFailed();
         }
     }
