@@ -756,14 +756,12 @@ class Api {
                 Map<String, Integer> pools = new LinkedHashMap<>();
                 for (JSONObject b : Store.filter(sent, b -> t != null && b.getIntValue("tableId") == t.getIntValue("tableId")
                         && b.getString("playId").equals(t.getString("gameNo")))) {
-                    for (Object o : JSON.parseArray(b.getString("betDetail"))) {
-                        JSONObject d = (JSONObject) o;
-                        // "type_place_key" (place 1-based; "type_key" without one), a car number as two digits
-                        int at = Arrays.asList(d.getString("p").split("[,-]")).indexOf("1");
-                        String key = d.getString("t") + "_" + (at < 0 ? "" : (at + 1) + "_")
-                                + (d.getString("t").equals("1021101") ? String.format("%02d", d.getIntValue("k")) : d.getString("k"));
-                        pools.merge(key, (int) Math.round(d.getDoubleValue("b") * ratio), Integer::sum);
-                    }
+                    JSONObject d = JSON.parseObject(b.getString("betDetail"));
+                    // "type_place_key" (place 1-based; "type_key" without one), a car number as two digits
+                    int at = Arrays.asList(d.getString("p").split("[,-]")).indexOf("1");
+                    String key = d.getString("t") + "_" + (at < 0 ? "" : (at + 1) + "_")
+                            + (d.getString("t").equals("1021101") ? String.format("%02d", d.getIntValue("k")) : d.getString("k"));
+                    pools.merge(key, (int) Math.round(d.getDoubleValue("b") * ratio), Integer::sum);
                 }
                 return ok(new JSONObject(new LinkedHashMap<>(pools)));
             }
