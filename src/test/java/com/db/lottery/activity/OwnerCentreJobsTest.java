@@ -67,7 +67,7 @@ public class OwnerCentreJobsTest {
     /** The player joins and the owner credits 100 points (an up-point already passed). */
     private JSONObject playerWith100() {
         JSONObject player = app.playerJoins();
-        app.post("owner/applyForScore", owner(), "memberId", player.getJSONObject("member").getString("id"), "type", "1", "amount", "100");
+        app.post("owner/applyForScore", owner(), "memberId", id(player), "type", "1", "amount", "100");
         return player;
     }
 
@@ -199,7 +199,7 @@ public class OwnerCentreJobsTest {
 
     @Test
     public void job86PointsHistoryOfTheMemberTheOwnerNames() {
-        String id = playerWith100().getJSONObject("member").getString("id");
+        String id = id(playerWith100());
         Activity history = open(R.id.rl_point, OwnerPointChangeActivity.class);
         app.waitForToast("请指定用户ID");
         Dialog range = timeDialog(history);
