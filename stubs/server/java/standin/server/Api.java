@@ -854,7 +854,7 @@ class Api {
     private JSONObject agentRow(JSONObject m, JSONObject p) {
         List<JSONObject> own = s.betsOf(m, b -> b.getLongValue("calTime") > 0 && Store.inTime(p, "betTime").test(b)), team = agentBets(m, p);
         JSONObject r = Store.who(m);
-        r.putAll(rec("rate", m.getDoubleValue("rate"), "commiRate", m.getDoubleValue("commiRate"), "maxRatio", m.getDoubleValue("rate"),
+        r.putAll(rec("member", Store.who(m), "rate", m.getDoubleValue("rate"), "commiRate", m.getDoubleValue("commiRate"), "maxRatio", m.getDoubleValue("rate"),
                 "avaBet", Store.sum(m.getIntValue("isAgent") == 1 ? team : own, "betPoints"),
                 "winloss", Store.sum(m.getIntValue("isAgent") == 1 ? team : own, "winOrLoss"),
                 "agentNum", downlines(m).size(), "subAgentNum", Store.filter(downlines(m), d -> d.getIntValue("isAgent") == 1).size(),
