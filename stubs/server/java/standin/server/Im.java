@@ -103,7 +103,10 @@ class Im {
         }
     }
 
+    volatile boolean silent;
+
     void send(Conn c, JSONObject frame) {
+        if (silent) return;
         synchronized (c) {
             try {
                 OutputStream out = c.socket.getOutputStream();

@@ -74,6 +74,11 @@ public final class StandInServer {
         return store.imAddress;
     }
 
+    /** The IM link stops answering (the link stays open). */
+    public void silence() {
+        im.silent = true;
+    }
+
     public void stop() throws Exception {
         http.stop(0);
         im.stop();

@@ -193,6 +193,12 @@ public final class Driver {
         return nextOf(OwnerLobbyActivity.class);
     }
 
+    /** The app goes to the background: the screen in front (opened last) pauses. */
+    public void background() {
+        opened.get(opened.size() - 1).pause();
+        idle();
+    }
+
     public void stop() throws Exception {
         for (ActivityController<? extends Activity> c : opened) {
             try {

@@ -106,7 +106,8 @@ public class LoginActivity extends BaseActivity {
         vm.text_userName.setValue(userName);
         vm.text_password.setValue(password);
         if (!TextUtils.isEmpty(userName) && !TextUtils.isEmpty(password) && getIntent().getBooleanExtra("autoLogin", false)) {
-            mBinding.getClick().login();
+            // login() acts only once the screen shows (isVisiableToUser is set in onResume).
+            mBinding.getRoot().post(() -> mBinding.getClick().login());
         }
     }
 
