@@ -104,7 +104,10 @@ class Im {
         }
     }
 
+    volatile boolean silent;
+
     void send(Conn c, JSONObject frame) {
+        if (silent) return;
         synchronized (c) {
             try {
                 OutputStream out = c.socket.getOutputStream();

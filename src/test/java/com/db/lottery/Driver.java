@@ -316,6 +316,12 @@ public final class Driver {
         throw new IOException("link closed");
     }
 
+    /** The app goes to the background: the screen in front (opened last) pauses. */
+    public void background() {
+        opened.get(opened.size() - 1).pause();
+        idle();
+    }
+
     public void stop() throws Exception {
         MyActivityManager.getActivityManager().loginoutRoom(); // leaves the room as the app does: IM link closed, entry allowed again
         for (ActivityController<? extends Activity> c : opened) {
