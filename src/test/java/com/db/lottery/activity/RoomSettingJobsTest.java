@@ -109,8 +109,9 @@ public class RoomSettingJobsTest {
             boolean before = room().getBooleanValue(keys[i]);
             app.click(settings, switches[i]);
             String key = keys[i];
-            app.waitFor(key + " changed on the server", () -> room().getBooleanValue(key) != before);
-            assertEquals(keys[i], !shown[i], button.isChecked());
+            boolean after = !shown[i];
+            // the switch shows the room's state again once the app has the server's answer
+            app.waitFor(key + " changed on the server and shown", () -> room().getBooleanValue(key) != before && button.isChecked() == after);
         }
         Room room = AppVariable.getInstance().getRoom();
         assertTrue(room.isForbidTalk() && room.isVerify() && room.isPopBet() && room.isBanLongTicket());
