@@ -73,7 +73,7 @@ class Api {
                         "apkUrl", s.baseUrl + "/img/app.apk", "updateContent", JSON.parseArray("[\"修复已知问题\"]"), "shangpanSetting", true));
                 case "getH5NameJson": {
                     JSONObject names = new JSONObject(true);
-                    for (JSONObject g : s.h5Games) names.put(g.getString("gameId"), g.get("gameName"));
+                    for (JSONObject g : s.h5Games) names.put(g.get("gameId") + "." + g.get("tableId"), g.get("gameName"));
                     return names.toJSONString();
                 }
                 case "getIpAddress": return "127.0.0.1||127.0.0.1";
@@ -685,7 +685,7 @@ class Api {
                 return ok(guessing(roomBets(room, b -> Store.inTime(p, "betTime").test(b) && (target == null || b.getLongValue("memberId") == target.getLongValue("id"))),
                         p, target != null ? List.of(target) : s.roomMembers(room)));
             case "getGuessingOthergameReport": return ok(otherGames(p.get("memberId"), p));
-            case "getCountReportByMember": return ok(rec("pageView", Store.page(h5Bets(p.get("memberId"), p), p)));
+            case "getCountReportByMember": return ok(rec("pageView", Store.page(h5Totals(h5Bets(p.get("memberId"), p), "memberId"), p)));
             case "queryGsReportStatistics": {
                 Map<String, JSONObject> rounds = new LinkedHashMap<>();
                 for (JSONObject b : roomBets(room, b -> b.getIntValue("tableId") == p.getIntValue("tableId") && b.getLongValue("calTime") > 0
@@ -869,16 +869,35 @@ class Api {
         if (agent && m.getString("promotionCode") == null) m.put("promotionCode", "A" + m.get("id"));
     }
 
+    /** A member's (all members' when null) third-party bets of the asked game and time range. */
     private List<JSONObject> h5Bets(Object memberId, JSONObject p) {
         return Store.filter(s.h5Bets, b -> (memberId == null || String.valueOf(b.get("memberId")).equals(String.valueOf(memberId)))
-                && (p.getIntValue("gameId") == 0 || b.getIntValue("gameId") == p.getIntValue("gameId")));
+                && (p.getIntValue("gameId") == 0 || b.getIntValue("gameId") == p.getIntValue("gameId")) && Store.inTime(p, "betTime").test(b));
     }
 
-    /** Third-party game report (no such bets are made here, so its figures stay 0 unless some were). */
+    /** Third-party game report: the totals and one line per game. winOrLoss of a bet is its payout. */
     private JSONObject otherGames(Object memberId, JSONObject p) {
-        List<JSONObject> bets = Store.filter(h5Bets(memberId, p), Store.inTime(p, "betTime"));
+        List<JSONObject> bets = h5Bets(memberId, p);
         return rec("count", rec("betPoints", Store.sum(bets, "betPoints"), "betNum", bets.size(), "avaBet", Store.sum(bets, "availableBet"),
-                "commi", Store.sum(bets, "commiAmount"), "winLoss", Store.sum(bets, "winOrLoss")), "groupList", new JSONArray(new ArrayList<>(bets)), "pageView", Store.page(bets, p));
+                "commi", Store.sum(bets, "commiAmount"), "winLoss", Store.sum(bets, "winOrLoss") - Store.sum(bets, "betPoints")),
+                "groupList", new JSONArray(new ArrayList<>(h5Totals(bets, "gameId"))), "pageView", Store.page(bets, p));
+    }
+
+    /** Third-party bets summed per game or per member, in the names the app's rows read (H5CountByUser for members). */
+    private List<JSONObject> h5Totals(List<JSONObject> bets, String by) {
+        Map<Object, JSONObject> rows = new LinkedHashMap<>();
+        for (JSONObject b : bets) {
+            JSONObject r = rows.computeIfAbsent(b.get(by), k -> rec(by, k, "userId", b.get("memberId"), "username", b.get("username"),
+                    "betNum", 0, "betPoints", 0.0, "avaBet", 0.0, "availableBet", 0.0, "gameWinLoss", 0.0, "winOrLoss", 0.0));
+            double net = b.getDoubleValue("winOrLoss") - b.getDoubleValue("betPoints");
+            r.put("betNum", r.getIntValue("betNum") + 1);
+            r.put("betPoints", r.getDoubleValue("betPoints") + b.getDoubleValue("betPoints"));
+            r.put("avaBet", r.getDoubleValue("avaBet") + b.getDoubleValue("availableBet"));
+            r.put("availableBet", r.getDoubleValue("avaBet"));
+            r.put("gameWinLoss", r.getDoubleValue("gameWinLoss") + net);
+            r.put("winOrLoss", r.getDoubleValue("gameWinLoss"));
+        }
+        return new ArrayList<>(rows.values());
     }
 
     /** The player's lottery report: one line per table plus the totals. */

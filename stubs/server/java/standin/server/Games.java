@@ -220,6 +220,8 @@ class Games {
             b.put("calTimeStr", Store.time(now));
             b.put("result", result);
             b.put("isRevocation", 1); // the app's records: 0 unsettled, 1 settled, 2 cancelled
+            // a video game's draw is filmed: "table#yyMMdd" + round, from which the app names the replay under historyVideoUrl
+            if (t.getIntValue("animationType") == 5) b.put("ext", tableId + "#" + b.getString("playId").substring(2));
             if (won > 0) store.credit(store.member(b.get("memberId")), won, 4, t.getString("tableName") + " " + b.getString("playId"), tableId);
         }
         JSONObject r = rec("tableId", tableId, "issue", t.getString("gameNo"), "name", t.get("tableName"),

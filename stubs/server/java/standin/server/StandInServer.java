@@ -143,6 +143,15 @@ public final class StandInServer {
         }
     }
 
+    /** Adds a table to the server and opens it in the seeded room (animation type 5: a video game, whose draws leave a replay name). */
+    public void addGame(int tableId, String name, int animationType) {
+        synchronized (store) {
+            store.games.addTable(tableId, name, animationType);
+            JSONObject room = store.roomByKey(ROOM_KEY);
+            room.getJSONArray("games").add(store.games.game(tableId, room.getLongValue("id"), true));
+        }
+    }
+
     /** The code of a captcha (its key is the getCaptCha reply's imageCode) and the last SMS code sent to a phone. */
     public String captcha(String key) {
         synchronized (store) {
@@ -180,7 +189,11 @@ public final class StandInServer {
             room.getJSONArray("dgGames").add(rec("id", store.id(), "gameId", 103, "gameName", "H5 游戏", "gameType", 103,
                     "isOpen", 1, "limitId", "", "roomId", id, "url", store.baseUrl + "/h5?game=103"));
             store.rooms.put(id, room);
-            store.h5Games.add(rec("gameId", 103, "gameName", "H5 游戏"));
+            store.h5Games.add(rec("gameId", 103, "tableId", 1, "gameName", "H5 游戏"));
+            // one settled round the player played in the H5 game (third-party games play on their own platform, not here)
+            store.h5Bets.add(rec("id", store.id(), "memberId", player.get("id"), "roomId", id, "username", PLAYER, "gameId", 103, "tableId", 1,
+                    "gameType", 103, "betPoints", 50.0, "availableBet", 50.0, "winOrLoss", 80.0, "commiAmount", 0.0, "isRevocation", 1,
+                    "betTime", now, "calTime", now, "betDetail", "", "result", ""));
             store.payMethods.add(rec("payId", 1L, "payName", "USDT", "payImage", "", "loginUrl", store.baseUrl + "/h5?wallet",
                     "balance", 0.0, "min", 10, "max", 50000, "isOpen", true));
             player.getJSONArray("historyRooms").add(id);

@@ -37,7 +37,7 @@ class Store {
     final List<JSONObject> wallets = new ArrayList<>();
     final List<JSONObject> payMethods = new ArrayList<>();
     final List<JSONObject> h5Games = new ArrayList<>();
-    final List<JSONObject> h5Bets = new ArrayList<>();     // third-party game bets: nothing here makes any
+    final List<JSONObject> h5Bets = new ArrayList<>();     // third-party game bets (VideoBetDetail): the seeded one only
     final Map<String, String> captchas = new HashMap<>();  // captcha key -> code
     final Map<String, String> smsCodes = new HashMap<>();  // phone -> code
     final Map<String, byte[]> files = new HashMap<>();     // uploaded images, served under /img/

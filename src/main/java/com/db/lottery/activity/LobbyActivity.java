@@ -111,6 +111,7 @@ public class LobbyActivity extends BaseActivity {
         initDate();
         if (savedInstanceState == null) {
             openHeartService();
+            MusicServiceBiz.startFrontMuzicService(this);
             responseNotice();
         }
     }

@@ -103,6 +103,7 @@ public class OwnerLobbyActivity extends BaseActivity implements I_CEventListener
         mBinding.bar.setLayoutParams(layoutParams);
         initDate();
         openHeartService();
+        MusicServiceBiz.startFrontMuzicService(this);
         //推送消息带来的业务
         responseNotice();
         //获取彩种配置

@@ -133,7 +133,7 @@ public class MusicServiceBiz {
 
     // 初始化音效服务
     public static void startFrontMuzicService(Context context) {
-        if (!AppVariable.getInstance().isMusicOn.getValue()) {
+        if (!AppVariable.getInstance().isSoundOn.getValue()) {
             return;
         }
         Intent intent = new Intent(context, FrontMuzicService.class);

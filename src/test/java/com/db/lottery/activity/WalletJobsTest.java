@@ -1,6 +1,7 @@
 package com.db.lottery.activity;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -12,6 +13,7 @@ import android.view.ViewGroup;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
+import android.widget.VideoView;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -19,6 +21,7 @@ import com.base.architecture.data.convert.JsonCallback;
 import com.base.architecture.ui.wheelview.view.WheelView;
 import com.db.lottery.Driver;
 import com.db.lottery.R;
+import com.db.lottery.activity.video.FullScreenActivity;
 import com.db.lottery.biz.RequestApi;
 import com.db.lottery.bridge.callback.BaseOnclick;
 import com.db.lottery.data.AppVariable;
@@ -328,6 +331,61 @@ public class WalletJobsTest {
         assertEquals("第" + issue + "期", app.text(results, R.id.tv_game_no));
         assertEquals("输", app.text(results, R.id.tv_player_result));
         assertTrue(app.text(results, R.id.tv_profit).startsWith("-100"));
+    }
+
+    // ---- 47-48 electronic game bets, draw replay ----
+
+    @Test
+    public void job47ElectronicGameRoundsShowUnderTheirGame() {
+        Activity guess = press(wallet(), R.id.btn_guess_report);
+        app.click(guess, R.id.game_other);
+        View games = guess.findViewById(R.id.othergame_recyclerview);
+        app.waitShown(guess, "H5 游戏");
+        assertEquals("50", ((TextView) games.findViewById(R.id.tv_total_amount)).getText().toString());
+        assertEquals("30", ((TextView) games.findViewById(R.id.tv_player_result)).getText().toString());
+        app.clickText(guess, "H5 游戏");
+        Activity rounds = app.nextOf(VideoGameResultActivity.class);
+        app.waitFor("the round's row", () -> rounds.findViewById(R.id.tv_win_loss) != null);
+        assertEquals("H5 游戏", ((TextView) rounds.findViewById(R.id.recyclerview).findViewById(R.id.tv_username)).getText().toString());
+        assertEquals("50.00", app.text(rounds, R.id.tv_bet_amount));
+        assertEquals("30.00", app.text(rounds, R.id.tv_win_loss));
+    }
+
+    @Test
+    public void job48DrawReplayPlaysFullScreen() {
+        app.server.addGame(70214, "视频赛车", 5);
+        LobbyActivity lobby = app.enterRoom();
+        bet(70214, "1/5/100", 100);
+        app.click(lobby, R.id.lobby_money_btn);
+        Activity wallet = app.nextOf(LobbyOtherActivity.class);
+        Activity results = press(wallet, R.id.btn_game_report);
+        app.waitFor("the bet's row", () -> results.findViewById(R.id.tv_profit) != null);
+        assertEquals("未结算", app.text(results, R.id.tv_profit));
+        app.click(results, R.id.rl_root);
+        assertNull(results.findViewById(R.id.tv_video_replay)); // not drawn yet: the row does not open, no replay
+        results.finish();
+
+        String issue = AppVariable.getInstance().getTableMap().get(70214).getGameNo();
+        app.server.draw(70214, "01-05-02-03-04-06-07-08-09-10");
+        Activity drawn = press(wallet, R.id.btn_game_report);
+        app.waitFor("the drawn bet", () -> drawn.findViewById(R.id.tv_profit) != null);
+        app.click(drawn, R.id.rl_root);
+        app.click(drawn, R.id.tv_video_replay);
+        Activity replay = app.nextOf(FullScreenActivity.class);
+        String day = issue.substring(2, 8);
+        String video = app.server.baseUrl() + "/img/history/" + day + "/KBA/" + day + "KBA" + issue.substring(8) + ".mp4";
+        assertEquals(video, replay.getIntent().getStringExtra("video"));
+        assertEquals(video, shadowOf(player(replay.getWindow().getDecorView())).getVideoURIString());
+    }
+
+    /** The platform video view under a root (the replay screen plays through it). */
+    private static VideoView player(View view) {
+        if (view instanceof VideoView) return (VideoView) view;
+        for (int i = 0; view instanceof ViewGroup && i < ((ViewGroup) view).getChildCount(); i++) {
+            VideoView found = player(((ViewGroup) view).getChildAt(i));
+            if (found != null) return found;
+        }
+        return null;
     }
 
     // ---- 49-51 welfare, red packets, points ----
