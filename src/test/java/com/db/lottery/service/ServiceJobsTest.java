@@ -6,17 +6,22 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.job.JobInfo;
+import android.app.job.JobWorkItem;
 import android.content.Intent;
 import android.media.MediaPlayer;
+import android.media.SoundPool;
 import android.view.KeyEvent;
 import android.widget.TextView;
 
 import com.db.lottery.Driver;
 import com.db.lottery.R;
+import com.alibaba.fastjson.JSONObject;
 import com.db.lottery.activity.EntryRoomActivity;
 import com.db.lottery.activity.WebViewActivity;
 import com.db.lottery.app.App;
 import com.db.lottery.data.AppVariable;
+import com.db.lottery.util.MD5;
 import com.renvino.dbklcn.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -29,14 +34,24 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ServiceController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 import org.robolectric.shadows.ShadowDialog;
+import org.robolectric.shadows.ShadowJobScheduler;
 import org.robolectric.shadows.ShadowMediaPlayer;
 
+import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.List;
+import java.util.Map;
+import java.util.concurrent.CopyOnWriteArrayList;
+
+import standin.server.StandInServer;
 
 /** Jobs K (jobs.md §3 K): services, WeChat entry and the in-app web page. */
 @RunWith(RobolectricTestRunner.class)
+@Config(shadows = ServiceJobsTest.ShadowJobQueue.class) // for the whole class: JobIntentService keeps its first job scheduler
 public class ServiceJobsTest {
 
     private Driver app;
@@ -88,6 +103,47 @@ public class ServiceJobsTest {
         music.withIntent(startedService(BackgroudMusicService.class, BackgroudMusicService.INTENT_PAUSE)).startCommand(0, 2);
         assertFalse(players.get(0).isPlaying());
         music.destroy();
+    }
+
+    /** The system's job queue: keeps the work the app enqueues (Robolectric's scheduler drops it). */
+    @Implements(className = "android.app.JobSchedulerImpl", isInAndroidSdk = false)
+    public static class ShadowJobQueue extends ShadowJobScheduler.ShadowJobSchedulerImpl {
+        static final List<Intent> work = new CopyOnWriteArrayList<>();
+
+        @Implementation
+        @Override
+        public int enqueue(JobInfo job, JobWorkItem item) {
+            work.add(item.getIntent());
+            return super.enqueue(job, item);
+        }
+    }
+
+    /** Runs the sound jobs enqueued so far, in order, as the system runs a JobIntentService's work. */
+    private void runSoundJobs(FrontMuzicService sounds) {
+        app.idle();
+        while (!ShadowJobQueue.work.isEmpty()) sounds.onHandleWork(ShadowJobQueue.work.remove(0));
+    }
+
+    @Test
+    public void job101APrivateMessageRingsInTheLobby() throws Exception {
+        soundService("initState").set(null, 0); // a process's first start (a rerun in this JVM would find it set up)
+        FrontMuzicService.Msg_Come = 0;
+        app.enterRoom();
+        FrontMuzicService sounds = Robolectric.buildService(FrontMuzicService.class).create().get();
+        runSoundJobs(sounds);
+        JSONObject owner = app.post("owner/login", null, "username", StandInServer.OWNER, "password", MD5.setMD5(StandInServer.OWNER_PASSWORD)).getJSONObject("data");
+        long player = AppVariable.getInstance().getMemberInit().getMember().getId();
+        app.playerIm(owner.getString("token"), Map.of("cmd", 24, "type", 0, "memberId", player, "object", "你好"));
+        app.waitFor("the message's sound job", () -> !ShadowJobQueue.work.isEmpty());
+        runSoundJobs(sounds);
+        assertTrue(shadowOf((SoundPool) soundService("soundPool").get(null)).wasResourcePlayed(R.raw.kefu_ding));
+    }
+
+    /** A static field of the sound service, which keeps its set-up there. */
+    private static Field soundService(String name) throws Exception {
+        Field field = FrontMuzicService.class.getDeclaredField(name);
+        field.setAccessible(true);
+        return field;
     }
 
     @Test
