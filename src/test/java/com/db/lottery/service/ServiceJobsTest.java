@@ -16,7 +16,6 @@ import android.widget.TextView;
 
 import com.db.lottery.Driver;
 import com.db.lottery.R;
-import com.alibaba.fastjson.JSONObject;
 import com.db.lottery.activity.EntryRoomActivity;
 import com.db.lottery.activity.WebViewActivity;
 import com.db.lottery.app.App;
@@ -59,6 +58,8 @@ public class ServiceJobsTest {
     @Before
     public void setUp() throws Exception {
         app = new Driver();
+        soundService("initState").set(null, 0); // the sound service is set up once a process: each test starts a new one
+        FrontMuzicService.Msg_Come = FrontMuzicService.Money_Come = 0;
     }
 
     @After
@@ -124,19 +125,30 @@ public class ServiceJobsTest {
         while (!ShadowJobQueue.work.isEmpty()) sounds.onHandleWork(ShadowJobQueue.work.remove(0));
     }
 
-    @Test
-    public void job101APrivateMessageRingsInTheLobby() throws Exception {
-        soundService("initState").set(null, 0); // a process's first start (a rerun in this JVM would find it set up)
-        FrontMuzicService.Msg_Come = 0;
-        app.enterRoom();
+    /** With a lobby open: the event's sound job plays this sound. */
+    private void assertRings(int sound, Runnable event) throws Exception {
         FrontMuzicService sounds = Robolectric.buildService(FrontMuzicService.class).create().get();
         runSoundJobs(sounds);
-        JSONObject owner = app.post("owner/login", null, "username", StandInServer.OWNER, "password", MD5.setMD5(StandInServer.OWNER_PASSWORD)).getJSONObject("data");
-        long player = AppVariable.getInstance().getMemberInit().getMember().getId();
-        app.playerIm(owner.getString("token"), Map.of("cmd", 24, "type", 0, "memberId", player, "object", "你好"));
-        app.waitFor("the message's sound job", () -> !ShadowJobQueue.work.isEmpty());
+        event.run();
+        app.waitFor("the sound job", () -> !ShadowJobQueue.work.isEmpty());
         runSoundJobs(sounds);
-        assertTrue(shadowOf((SoundPool) soundService("soundPool").get(null)).wasResourcePlayed(R.raw.kefu_ding));
+        assertTrue(shadowOf((SoundPool) soundService("soundPool").get(null)).wasResourcePlayed(sound));
+    }
+
+    @Test
+    public void job101APrivateMessageRingsInTheLobby() throws Exception {
+        app.enterRoom();
+        long player = AppVariable.getInstance().getMemberInit().getMember().getId();
+        String owner = app.post("owner/login", null, "username", StandInServer.OWNER, "password", MD5.setMD5(StandInServer.OWNER_PASSWORD))
+                .getJSONObject("data").getString("token");
+        assertRings(R.raw.kefu_ding, () -> app.playerIm(owner, Map.of("cmd", 24, "type", 0, "memberId", player, "object", "你好")));
+    }
+
+    @Test
+    public void job101AnUpPointApplicationRingsForTheOwner() throws Exception {
+        app.loginOwner();
+        String player = app.playerJoins().getString("token");
+        assertRings(R.raw.money_come, () -> app.post("player/apiApplyTopUp", player, "amount", "200", "rechargeType", "1", "type", "1"));
     }
 
     /** A static field of the sound service, which keeps its set-up there. */
