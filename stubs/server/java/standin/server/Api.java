@@ -310,7 +310,9 @@ class Api {
                 double amount = round(Store.sum(due, "betPoints") * room.getDoubleValue("backwaterRate"));
                 if (amount <= 0) return fail(1, "没有可领取的回水");
                 for (JSONObject b : due) b.put("backwater", true);
-                return ok(s.credit(me, amount, 7, "自助回水", 0));
+                JSONObject row = s.credit(me, amount, 7, "自助回水", 0);
+                im.toMember(me.getLongValue("id"), Im.balance(9, me));
+                return ok(row);
             }
             case "loginOtherPf": {
                 for (Object g : room.getJSONArray("dgGames")) {

@@ -324,7 +324,7 @@ class Games {
                 }
             }
             boolean big = family(tableId) == 702 ? last[i] > 5 : last[i] >= 5;
-            out.add(rec("position", i + 1, "bs", big ? 1 : 0, "oe", last[i] % 2 == 1 ? 1 : 0,
+            out.add(rec("position", i, "bs", big ? 1 : 0, "oe", last[i] % 2 == 1 ? 1 : 0,
                     "lhh", last[0] > last[last.length - 1] ? 1 : 0, "results", rare.toString().replaceAll("[\\[\\] ]", "")));
         }
         return out;
