@@ -21,6 +21,7 @@ import com.db.lottery.activity.DownPointActivity;
 import com.db.lottery.activity.GameActivity;
 import com.db.lottery.activity.GameResultActivity;
 import com.db.lottery.activity.GuessResultActivity;
+import com.db.lottery.activity.LobbyActivity;
 import com.db.lottery.activity.OwnerPointChangeActivity;
 import com.db.lottery.activity.OwnerUpPointApplyActivity;
 import com.db.lottery.activity.RedPackageActivity;
@@ -28,7 +29,6 @@ import com.db.lottery.activity.RoomMemberActivity;
 import com.db.lottery.activity.UpPointActivity;
 import com.db.lottery.activity.UpPointRecordActivity;
 import com.db.lottery.activity.WelfareActivity;
-import com.db.lottery.activity.LobbyActivity;
 import com.db.lottery.data.AppVariable;
 import com.db.lottery.data.bean.Game;
 import com.db.lottery.ui.page.PlayResultFTFragment;
@@ -37,8 +37,8 @@ import com.db.lottery.ui.page.PlayResultK3Fragment;
 import com.db.lottery.ui.page.PlayResultSSCFragment;
 import com.db.lottery.ui.page.PlayerResultBaseFragment;
 import com.db.lottery.ui.page.VideoFragment;
-import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.db.lottery.util.MD5;
+import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.After;
 import org.junit.Before;
@@ -314,6 +314,8 @@ public class GameTableJobsTest {
         app.server.tableState(70201, 3); // paused: the table closes
         until("the table closed", game::isFinishing);
         assertEquals(0, AppVariable.getInstance().getUserInTable());
+        app.returnResult(game, lobby); // back in the lobby
+        app.resume(lobby);
         GameActivity other = table(lobby, 70401);
         app.server.tableState(70401, 0); // closed: the same
         until("the other table closed", other::isFinishing);
