@@ -24,6 +24,7 @@ import com.db.lottery.activity.GuessResultActivity;
 import com.db.lottery.activity.LobbyActivity;
 import com.db.lottery.activity.OwnerPointChangeActivity;
 import com.db.lottery.activity.OwnerUpPointApplyActivity;
+import com.db.lottery.activity.PrivateChatActivity;
 import com.db.lottery.activity.RedPackageActivity;
 import com.db.lottery.activity.RoomMemberActivity;
 import com.db.lottery.activity.UpPointActivity;
@@ -391,6 +392,8 @@ public class GameTableJobsTest {
         }
         app.clickText(game, "积分变动"); // a second tap at once is ignored
         assertNull(shadowOf(RuntimeEnvironment.getApplication()).peekNextStartedActivity());
+        tap(game.findViewById(R.id.bt_cs)); // customer service
+        assertEquals(PrivateChatActivity.class.getName(), started().getComponent().getClassName());
         assertEquals(70201, results.getIntExtra("tableId", 0));
         Activity today = app.open(results); // today's bets at this table
         until("the bet", () -> app.shows(today, "极速赛车") && app.shows(today, "100"));
