@@ -225,7 +225,9 @@ class Api {
                 for (JSONObject b : Store.filter(s.bets, b -> b.getLongValue("memberId") == me.getLongValue("id")
                         && b.getIntValue("tableId") == p.getIntValue("tableId"))) {
                     if (byIssue.size() < Math.max(p.getIntValue("pageSize"), 1) || byIssue.containsKey(b.getString("playId"))) {
-                        byIssue.computeIfAbsent(b.getString("playId"), k -> new JSONArray()).add(b);
+                        JSONObject r = (JSONObject) b.clone(); // the game's report reads winOrLoss as the payout (w), less the stake
+                        r.put("winOrLoss", JSON.parseObject(b.getString("betDetail")).getDoubleValue("w"));
+                        byIssue.computeIfAbsent(b.getString("playId"), k -> new JSONArray()).add(r);
                     }
                 }
                 return ok(new JSONObject(new LinkedHashMap<>(byIssue)));

@@ -232,10 +232,12 @@ public class GameTableJobsTest {
         tap(game, "注单总数：1注");
         until("the bet", () -> app.shows(game, "冠军【5/100.0】"));
         assertEquals("未结算", app.text(game, R.id.bet_money));
+        assertEquals("-100", app.text(game, R.id.tv_bet_total)); // the stake at risk
         app.server.draw(70201, "05-01-02-03-04-06-07-08-09-10"); // car 5 first: 100 at 9.8 wins 980
         tap(game.findViewById(R.id.game_report));
         tap(game.findViewById(R.id.game_report));
         until("the issue's row again", () -> app.shows(game, "注单总数：1注") && !app.shows(game, "冠军【5/100.0】"));
+        assertEquals("880", app.text(game, R.id.tv_bet_total));
         tap(game, "注单总数：1注");
         until("the settled bet", () -> app.shows(game, "冠军【5/100.0】"));
         assertEquals("880", app.text(game, R.id.bet_money));
