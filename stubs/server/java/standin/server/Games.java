@@ -308,25 +308,31 @@ class Games {
         return out;
     }
 
-    /** Prediction (cmd 22): per place, the other side of the last draw and the three rarest numbers of the last ten. */
+    /** Prediction (cmd 22): per place (708xx: their sum alone, as the app names one row), the other side of the last draw and the three rarest values of the last ten. */
     JSONArray predict(int tableId) {
         JSONArray out = new JSONArray();
         List<JSONObject> h = history.get(tableId);
         if (h.isEmpty()) return out;
-        int[] last = numbers(h.get(0).getString("result"));
+        int fam = family(tableId), low = fam == 702 ? 1 : 0, top = fam == 702 ? 10 : fam == 704 ? 9 : 27;
+        int[] last = predicted(tableId, h.get(0).getString("result"));
         for (int i = 0; i < last.length; i++) {
-            int[] seen = new int[11];
-            for (JSONObject r : h.subList(0, Math.min(10, h.size()))) seen[numbers(r.getString("result"))[i]]++;
+            int[] seen = new int[top + 1];
+            for (JSONObject r : h.subList(0, Math.min(10, h.size()))) seen[predicted(tableId, r.getString("result"))[i]]++;
             List<Integer> rare = new ArrayList<>();
             for (int c = 0; rare.size() < 3 && c <= 10; c++) {
-                for (int x = family(tableId) == 702 ? 1 : 0; x <= (family(tableId) == 702 ? 10 : 9) && rare.size() < 3; x++) {
+                for (int x = low; x <= top && rare.size() < 3; x++) {
                     if (seen[x] == c) rare.add(x);
                 }
             }
-            boolean big = family(tableId) == 702 ? last[i] > 5 : last[i] >= 5;
+            boolean big = fam == 702 ? last[i] > 5 : fam == 704 ? last[i] >= 5 : last[i] >= 14;
             out.add(rec("position", i, "bs", big ? 1 : 0, "oe", last[i] % 2 == 1 ? 1 : 0,
                     "lhh", last[0] > last[last.length - 1] ? 1 : 0, "results", rare.toString().replaceAll("[\\[\\] ]", "")));
         }
         return out;
+    }
+
+    private static int[] predicted(int tableId, String result) {
+        int[] n = numbers(result);
+        return family(tableId) == 708 ? new int[]{n[0] + n[1] + n[2]} : n;
     }
 }
