@@ -22,8 +22,12 @@ import com.db.lottery.activity.GameActivity;
 import com.db.lottery.activity.GameResultActivity;
 import com.db.lottery.activity.GuessResultActivity;
 import com.db.lottery.activity.LobbyActivity;
+import com.db.lottery.activity.OwnerGuessResultActivity;
 import com.db.lottery.activity.OwnerPointChangeActivity;
+import com.db.lottery.activity.OwnerSendRedPackageActivity;
+import com.db.lottery.activity.OwnerUpDownPointActivity;
 import com.db.lottery.activity.OwnerUpPointApplyActivity;
+import com.db.lottery.activity.OwnerWelfareActivity;
 import com.db.lottery.activity.PrivateChatActivity;
 import com.db.lottery.activity.RedPackageActivity;
 import com.db.lottery.activity.RoomMemberActivity;
@@ -410,10 +414,15 @@ public class GameTableJobsTest {
         until("the owner's text in the chat", () -> app.shows(game, "1/5/100"));
         assertFalse(app.shows(game, "确认下注"));
         tap(game.findViewById(R.id.ivMore));
-        tap(game, "上分申请");
-        assertEquals(OwnerUpPointApplyActivity.class.getName(), started().getComponent().getClassName());
-        tap(game, "房间成员");
-        assertEquals(RoomMemberActivity.class.getName(), started().getComponent().getClassName());
+        Class<?>[] screens = {OwnerUpPointApplyActivity.class, OwnerUpDownPointActivity.class, OwnerGuessResultActivity.class,
+                OwnerWelfareActivity.class, OwnerSendRedPackageActivity.class, OwnerPointChangeActivity.class, RoomMemberActivity.class};
+        String[] labels = {"上分申请", "上下分记录", "竞猜记录", "福利记录", "发红包", "积分变动", "房间成员"};
+        for (int i = 0; i < labels.length; i++) {
+            tap(game, labels[i]);
+            Intent intent = started();
+            assertEquals(labels[i], screens[i].getName(), intent.getComponent().getClassName());
+            assertFalse(intent.hasExtra("memberId")); // the owner's point changes: the whole room's
+        }
     }
 
     private String ownerToken() {
