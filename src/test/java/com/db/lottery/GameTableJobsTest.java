@@ -176,8 +176,10 @@ public class GameTableJobsTest {
 
     @Test
     public void job29DrawHistoryIsPagedTenAtATime() {
-        GameActivity game = table(70201);
         app.server.draw(70201, "03-01-02-04-05-06-07-08-09-10"); // eleven draws now
+        GameActivity game = table(70201);
+        // betting reopens 10 s after a draw, and the screen then reloads the first page: wait for it
+        until("the next issue", () -> AppVariable.getInstance().getTableMap().get(70201).getGameNo().endsWith("011"));
         tap((View) game.findViewById(R.id.tv_num).getParent()); // the last-result strip
         RecyclerView list = game.findViewById(R.id.fragment_gamehistory).findViewById(R.id.rcv_lottery_list);
         until("the first page", () -> app.shows(game, "14010") && list.getAdapter().getItemCount() > 10);
