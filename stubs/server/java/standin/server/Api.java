@@ -225,7 +225,9 @@ class Api {
                 for (JSONObject b : Store.filter(s.bets, b -> b.getLongValue("memberId") == me.getLongValue("id")
                         && b.getIntValue("tableId") == p.getIntValue("tableId"))) {
                     if (byIssue.size() < Math.max(p.getIntValue("pageSize"), 1) || byIssue.containsKey(b.getString("playId"))) {
-                        byIssue.computeIfAbsent(b.getString("playId"), k -> new JSONArray()).add(b);
+                        JSONObject r = (JSONObject) b.clone(); // the game's report reads winOrLoss as the payout (w), less the stake
+                        r.put("winOrLoss", JSON.parseObject(b.getString("betDetail")).getDoubleValue("w"));
+                        byIssue.computeIfAbsent(b.getString("playId"), k -> new JSONArray()).add(r);
                     }
                 }
                 return ok(new JSONObject(new LinkedHashMap<>(byIssue)));
@@ -310,7 +312,9 @@ class Api {
                 double amount = round(Store.sum(due, "betPoints") * room.getDoubleValue("backwaterRate"));
                 if (amount <= 0) return fail(1, "没有可领取的回水");
                 for (JSONObject b : due) b.put("backwater", true);
-                return ok(s.credit(me, amount, 7, "自助回水", 0));
+                JSONObject row = s.credit(me, amount, 7, "自助回水", 0);
+                im.toMember(me.getLongValue("id"), Im.balance(9, me));
+                return ok(row);
             }
             case "loginOtherPf": {
                 for (Object g : room.getJSONArray("dgGames")) {
