@@ -102,6 +102,8 @@ public class FragmentFastBetBottomBindingImpl extends FragmentFastBetBottomBindi
 
     @Override
     public void setChip(@Nullable String Chip) {
+        // The same chip coming back through the parent's two-way binding ends the round trip here.
+        if (java.util.Objects.equals(this.mChip, Chip)) return;
         this.mChip = Chip;
         synchronized(this) {
             // Bit 0x1 marks only the chip text dirty. The watcher is not reattached.
