@@ -128,6 +128,13 @@ public final class StandInServer {
         }
     }
 
+    /** The room's system recommends a bet text at a table (a 1015 message with a follow button) to the links at that table. */
+    public void recommend(String roomKey, int tableId, String bet) {
+        synchronized (store) {
+            im.recommend(store.roomByKey(roomKey), tableId, bet);
+        }
+    }
+
     /** A copy of what the server holds for a room (by key) or a member (by username), for tests to read. */
     public JSONObject record(String roomKeyOrUsername) {
         synchronized (store) {
@@ -192,7 +199,7 @@ public final class StandInServer {
         }
     }
 
-    /** One console or /admin line: draw TABLE [RESULT] | state TABLE STATE | check ROOMKEY TYPE [TEXT]. */
+    /** One console or /admin line: draw TABLE [RESULT] | state TABLE STATE | check ROOMKEY TYPE [TEXT] | recommend ROOMKEY TABLE BET. */
     public String admin(String line) {
         String[] a = line == null ? new String[0] : line.trim().split("\\s+", 4);
         try {
@@ -200,7 +207,8 @@ public final class StandInServer {
                 case "draw": return "drawn " + draw(Integer.parseInt(a[1]), a.length > 2 ? a[2] : null);
                 case "state": tableState(Integer.parseInt(a[1]), Integer.parseInt(a[2])); return "ok";
                 case "check": ownerCheck(a[1], Integer.parseInt(a[2]), a.length > 3 ? a[3] : ""); return "ok";
-                default: return "commands: draw TABLE [RESULT] | state TABLE STATE | check ROOMKEY TYPE [TEXT] | quit";
+                case "recommend": recommend(a[1], Integer.parseInt(a[2]), a[3]); return "ok";
+                default: return "commands: draw TABLE [RESULT] | state TABLE STATE | check ROOMKEY TYPE [TEXT] | recommend ROOMKEY TABLE BET | quit";
             }
         } catch (Exception e) {
             return "error: " + e;

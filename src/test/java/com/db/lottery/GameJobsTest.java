@@ -1,0 +1,353 @@
+package com.db.lottery;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.app.Dialog;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.alibaba.fastjson.JSONObject;
+import com.db.lottery.activity.GameActivity;
+import com.db.lottery.activity.LobbyActivity;
+import com.db.lottery.bridge.state.GameViewModel;
+import com.db.lottery.data.AppVariable;
+import com.db.lottery.util.MD5;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.annotation.Config;
+import org.robolectric.shadows.ShadowDialog;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Map;
+import java.util.function.BooleanSupplier;
+
+import standin.server.StandInServer;
+
+/** Jobs C, 20-28 (jobs.md §3 C): a player at a game table, from the lobby, against the stand-in server. */
+@RunWith(RobolectricTestRunner.class)
+@Config(qualifiers = "w411dp-h891dp") // a phone tall enough for the table's chat and its bet panels
+public class GameJobsTest {
+
+    private static final int PK10 = 0, SSC = 1, K3 = 2; // lobby rows: tables 70201, 70401, 70801
+
+    private Driver app;
+
+    @Before
+    public void setUp() throws Exception {
+        app = new Driver();
+    }
+
+    @After
+    public void tearDown() throws Exception {
+        app.stop();
+    }
+
+    /** Waits with the screen's clock running at most as fast as the real one, as the chat's one-second drain needs. */
+    private void until(String what, BooleanSupplier condition) {
+        app.waitFor(what, () -> {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(20));
+            return condition.getAsBoolean();
+        });
+    }
+
+    /** Enters the room and taps a table's row in the lobby; returns the table screen once its chat history and odds are in. */
+    private GameActivity table(int row) {
+        LobbyActivity lobby = app.enterRoom();
+        RecyclerView tables = lobby.findViewById(R.id.rcv_lottery_list);
+        until("the tables", () -> tables.getChildCount() > row);
+        tables.getChildAt(row).performClick();
+        GameActivity game = app.nextOf(GameActivity.class);
+        until("the game's odds", () -> !new ViewModelProvider(game).get(GameViewModel.class).betTypeInfos.isEmpty());
+        return game;
+    }
+
+    /** Types into the chat bar and presses send. */
+    private void send(GameActivity game, String text) {
+        app.type(game, R.id.et_content, text);
+        app.click(game, R.id.iv_send);
+    }
+
+    private void chatShows(GameActivity game, String text) {
+        until(text + " in the chat", () -> app.shows(game, text));
+    }
+
+    private void balance(GameActivity game, String points) {
+        until("the balance " + points, () -> ("积分:" + points).equals(app.text(game, R.id.tv_jifen)));
+    }
+
+    /** Waits for the confirm sheet and presses 确认下注. */
+    private void confirm(GameActivity game) {
+        until("the confirm sheet", () -> game.findViewById(R.id.btn_confirm).isShown());
+        app.click(game, R.id.btn_confirm);
+    }
+
+    /** The check box of a bet grid's cell. */
+    private View cell(View root, int gridId, int index) {
+        return ((ViewGroup) root.findViewById(gridId)).getChildAt(index).findViewById(R.id.check_cb);
+    }
+
+    private void toast(String text) {
+        until("a toast with " + text, () -> app.toast() != null && app.toast().contains(text));
+    }
+
+    /** The owner's side, over the stand-in's owner API (the owner's screens are other jobs'). */
+    private JSONObject owner(String method, String... params) {
+        String token = app.post("owner/login", null, "username", StandInServer.OWNER, "password", MD5.setMD5(StandInServer.OWNER_PASSWORD))
+                .getJSONObject("data").getString("token");
+        return app.post("owner/" + method, token, params);
+    }
+
+    private String gameNo(int tableId) {
+        return AppVariable.getInstance().getTableMap().get(tableId).getGameNo();
+    }
+
+    @Test
+    public void job20TableOpensWithItsIssueBalanceAndLastDraw() {
+        GameActivity game = table(PK10);
+        assertEquals("极速赛车", app.text(game, R.id.tv_game_name));
+        assertEquals("积分:1000.0", app.text(game, R.id.tv_jifen));
+        String issue = gameNo(70201);
+        assertEquals(issue.substring(issue.length() - 5), app.text(game, R.id.tv_play_id));
+        assertFalse(app.text(game, R.id.tv_num).isEmpty()); // the last draw's sum, big/small and odd/even
+    }
+
+    @Test
+    public void job20PausedTableDoesNotOpenAndAClosedOneLeaves() {
+        LobbyActivity lobby = app.enterRoom();
+        RecyclerView tables = lobby.findViewById(R.id.rcv_lottery_list);
+        until("the tables", () -> tables.getChildCount() == 3);
+        app.server.tableState(70201, 3);
+        until("the pause", () -> AppVariable.getInstance().getTableMap().get(70201).getState() == 3);
+        tables.getChildAt(PK10).performClick();
+        toast("游戏关闭");
+        app.server.tableState(70201, 1);
+        until("betting again", () -> AppVariable.getInstance().getTableMap().get(70201).getState() == 1);
+        long tapped = System.currentTimeMillis();
+        app.waitFor("the lobby's 2 s between table taps", () -> System.currentTimeMillis() - tapped > 2000);
+        tables.getChildAt(PK10).performClick();
+        GameActivity game = app.nextOf(GameActivity.class);
+        app.server.tableState(70201, 0);
+        until("the table screen to close", game::isFinishing);
+    }
+
+    @Test
+    public void job21ChatTextIsSeenByAnotherMember() {
+        GameActivity game = table(PK10);
+        send(game, "大家好");
+        chatShows(game, "大家好");
+        JSONObject other = app.playerJoins("player02");
+        JSONObject init = app.playerIm(other.getString("token"), Map.of("cmd", 2001, "tableId", 70201));
+        assertTrue(init.getJSONArray("list").toString(), init.getJSONArray("list").toString().contains("大家好"));
+        assertEquals("积分:1000.0", app.text(game, R.id.tv_jifen)); // text that is no bet is only chat
+    }
+
+    @Test
+    public void job21ChatInARoomThatForbidsItIsRefused() {
+        owner("roomUpdate", "isForbidTalk", "true");
+        GameActivity game = table(PK10);
+        send(game, "大家好");
+        toast("房间已禁止群聊");
+    }
+
+    @Test
+    public void job22TypedBetIsConfirmedThenPlaced() {
+        GameActivity game = table(PK10);
+        send(game, "1/5/100");
+        until("the confirm sheet", () -> game.findViewById(R.id.btn_confirm).isShown());
+        assertEquals("第" + gameNo(70201) + "期下注确认", app.text(game, R.id.tv_title));
+        assertTrue(app.shows(game, "冠军【5】"));
+        assertTrue(app.shows(game, "100.0"));
+        app.click(game, R.id.btn_confirm);
+        balance(game, "900.0");
+        chatShows(game, "1/5/100");
+    }
+
+    @Test
+    public void job22MoreThanTenBetsInOneTextAreRefused() {
+        GameActivity game = table(PK10);
+        send(game, "1/12345678/10 2/123/10");
+        confirm(game);
+        toast("每笔下注不超过10个");
+        assertEquals("积分:1000.0", app.text(game, R.id.tv_jifen));
+    }
+
+    @Test
+    public void job22BetCancelledOnTheSheetIsNotPlaced() {
+        GameActivity game = table(PK10);
+        send(game, "1/5/100");
+        until("the confirm sheet", () -> game.findViewById(R.id.btn_confirm).isShown());
+        app.click(game, R.id.btn_cancel);
+        assertFalse(game.findViewById(R.id.btn_confirm).isShown());
+        send(game, "hello");
+        chatShows(game, "hello");
+        assertEquals("积分:1000.0", app.text(game, R.id.tv_jifen));
+    }
+
+    @Test
+    public void job22InAPopBetRoomTextGoesStraightToTheServer() {
+        owner("roomUpdate", "isPopBet", "true");
+        GameActivity game = table(PK10);
+        send(game, "1/5/100");
+        balance(game, "900.0");
+        assertFalse(game.findViewById(R.id.btn_confirm).isShown());
+        chatShows(game, "1/5/100");
+    }
+
+    @Test
+    public void job23CancelGivesTheBetBack() {
+        GameActivity game = table(PK10);
+        send(game, "1/5/100");
+        confirm(game);
+        balance(game, "900.0");
+        send(game, "取消");
+        balance(game, "1000.0");
+    }
+
+    @Test
+    public void job24RecommendedBetIsFollowed() {
+        GameActivity game = table(PK10);
+        app.server.recommend(StandInServer.ROOM_KEY, 70201, "2/3/50");
+        chatShows(game, "推荐下注 2/3/50");
+        app.clickText(game, "跟单");
+        until("the confirm sheet", () -> game.findViewById(R.id.btn_confirm).isShown());
+        assertTrue(app.shows(game, "亚军【3】"));
+        app.click(game, R.id.btn_confirm);
+        balance(game, "950.0");
+    }
+
+    @Test
+    public void job24UnreadableRecommendationIsSentAsChat() {
+        GameActivity game = table(PK10);
+        app.server.recommend(StandInServer.ROOM_KEY, 70201, "2/3/0");
+        chatShows(game, "推荐下注 2/3/0");
+        app.clickText(game, "跟单");
+        until("the text as my chat", () -> {
+            ArrayList<View> found = new ArrayList<>();
+            game.getWindow().getDecorView().findViewsWithText(found, "2/3/0", View.FIND_VIEWS_WITH_TEXT);
+            return found.stream().anyMatch(v -> v.isShown() && "2/3/0".contentEquals(((TextView) v).getText()));
+        });
+        assertFalse(game.findViewById(R.id.btn_confirm).isShown());
+        assertEquals("积分:1000.0", app.text(game, R.id.tv_jifen));
+    }
+
+    @Test
+    public void job25FastBetOnARacingTable() {
+        GameActivity game = table(PK10);
+        app.click(game, R.id.bt_fast_bet);
+        app.click(game, R.id.btn_bet);
+        toast("请选择下注选项");
+        app.clickText(game, "冠  军");
+        app.click(cell(game.getWindow().getDecorView(), R.id.choose_fast_type, 4)); // car 5
+        app.click(game, R.id.btn_bet);
+        toast("请输入下注金额");
+        app.click(game, R.id.btn4); // chip 100
+        assertEquals("100", app.text(game, R.id.edit_money));
+        assertEquals("共1注单", app.text(game, R.id.tv_betNum));
+        app.click(game, R.id.btn_bet);
+        until("the confirm sheet", () -> game.findViewById(R.id.btn_confirm).isShown());
+        assertTrue(app.shows(game, "冠军【5】"));
+        app.click(game, R.id.btn_confirm);
+        toast("下注成功");
+        balance(game, "900.0");
+        assertEquals("共0注单", app.text(game, R.id.tv_betNum));
+    }
+
+    @Test
+    public void job26FastBetOnAnSscTable() {
+        GameActivity game = table(SSC);
+        app.click(game, R.id.bt_fast_bet);
+        app.clickText(game, "第一球");
+        app.click(cell(game.getWindow().getDecorView(), R.id.choose_fast_type, 3)); // ball 3
+        app.type(game, R.id.edit_money, "20");
+        assertEquals("20", app.text(game, R.id.tv_betTotal));
+        app.click(game, R.id.btn_bet);
+        confirm(game);
+        toast("下注成功");
+        balance(game, "980.0");
+    }
+
+    @Test
+    public void job26NInNNeedsExactlyNPicks() {
+        GameActivity game = table(SSC);
+        app.click(game, R.id.bt_fast_bet);
+        app.click(cell(game.getWindow().getDecorView(), R.id.choose_game, 4)); // the N中N tab
+        app.type(game, R.id.edit_money, "10");
+        app.click(cell(game.getWindow().getDecorView(), R.id.hit_bet_type1, 3));
+        assertEquals("共0注单", app.text(game, R.id.tv_betNum));
+        app.click(game, R.id.btn_bet);
+        toast("二中二请选择两项");
+        app.click(cell(game.getWindow().getDecorView(), R.id.hit_bet_type1, 7));
+        assertEquals("共1注单", app.text(game, R.id.tv_betNum));
+        app.click(game, R.id.btn_bet);
+        confirm(game);
+        toast("下注成功");
+        balance(game, "990.0");
+    }
+
+    @Test
+    public void job27FastBetOnASumTable() {
+        GameActivity game = table(K3);
+        app.click(game, R.id.bt_fast_bet);
+        app.click(cell(game.getWindow().getDecorView(), R.id.sum_bet_type, 10)); // sum 10
+        app.type(game, R.id.edit_money, "abc");
+        app.click(game, R.id.btn_bet);
+        toast("请输入下注金额");
+        app.type(game, R.id.edit_money, "30");
+        app.click(game, R.id.btn_bet);
+        confirm(game);
+        toast("下注成功");
+        balance(game, "970.0");
+    }
+
+    /** Opens the table's red packets and the first of them; returns the grab dialog once the server answered. */
+    private Dialog grab(GameActivity game) {
+        until("the red-packet button", () -> game.findViewById(R.id.bt_redpack).isShown());
+        app.click(game, R.id.bt_redpack);
+        Dialog list = ShadowDialog.getLatestDialog();
+        until("the packet", () -> ((RecyclerView) list.findViewById(R.id.list)).getChildCount() > 0);
+        until("the tap guard", () -> true);
+        app.clickText(((RecyclerView) list.findViewById(R.id.list)).getChildAt(0), "测试红包");
+        until("the grab dialog", () -> ShadowDialog.getLatestDialog() != list);
+        Dialog grab = ShadowDialog.getLatestDialog();
+        until("the answer", () -> grab.findViewById(R.id.rl_result).getVisibility() == View.VISIBLE);
+        return grab;
+    }
+
+    private static String point(Dialog grab) {
+        return ((TextView) grab.findViewById(R.id.tv_point)).getText().toString();
+    }
+
+    @Test
+    public void job28RedPacketIsGrabbed() {
+        owner("roomUpdate", "isRedPack", "false");
+        owner("sendRedPackage", "amount", "8", "number", "1", "gameIds", "70201", "type", "0", "remark", "测试红包");
+        GameActivity game = table(PK10);
+        Dialog grab = grab(game);
+        assertEquals("积分", point(grab));
+        assertEquals("8.0", ((TextView) grab.findViewById(R.id.tv_amount)).getText().toString());
+        app.waitFor("the balance", () -> AppVariable.getInstance().getMemberInit().getMember().getBalance() == 1008.0);
+    }
+
+    @Test
+    public void job28RedPacketAnswers() {
+        owner("roomUpdate", "isRedPack", "false");
+        owner("sendRedPackage", "amount", "8", "number", "1", "gameIds", "70201", "type", "0", "remark", "测试红包", "minAvaBet", "100");
+        GameActivity game = table(PK10);
+        Dialog grab = grab(game);
+        assertEquals("流水未满足条件", point(grab)); // 267: not bet enough since it was sent
+    }
+}
