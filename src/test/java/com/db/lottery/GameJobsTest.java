@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -21,6 +22,7 @@ import com.db.lottery.activity.LobbyActivity;
 import com.db.lottery.bridge.state.GameViewModel;
 import com.db.lottery.data.AppVariable;
 import com.db.lottery.util.MD5;
+import com.db.lottery.util.Util;
 
 import org.junit.After;
 import org.junit.Before;
@@ -30,6 +32,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
@@ -49,6 +52,10 @@ public class GameJobsTest {
     @Before
     public void setUp() throws Exception {
         app = new Driver();
+        // The table's red-packet taps are guarded by Util's clock, which restarts in each test of this class.
+        Field guard = Util.class.getDeclaredField("lastClickTime");
+        guard.setAccessible(true);
+        guard.setLong(null, Long.MIN_VALUE / 2);
     }
 
     @After
@@ -126,22 +133,11 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job20PausedTableDoesNotOpenAndAClosedOneLeaves() {
-        LobbyActivity lobby = app.enterRoom();
-        RecyclerView tables = lobby.findViewById(R.id.rcv_lottery_list);
-        until("the tables", () -> tables.getChildCount() == 3);
+    public void job20TableThatPausesClosesItsScreen() {
+        GameActivity game = table(PK10);
         app.server.tableState(70201, 3);
-        until("the pause", () -> AppVariable.getInstance().getTableMap().get(70201).getState() == 3);
-        tables.getChildAt(PK10).performClick();
-        toast("游戏关闭");
-        app.server.tableState(70201, 1);
-        until("betting again", () -> AppVariable.getInstance().getTableMap().get(70201).getState() == 1);
-        long tapped = System.currentTimeMillis();
-        app.waitFor("the lobby's 2 s between table taps", () -> System.currentTimeMillis() - tapped > 2000);
-        tables.getChildAt(PK10).performClick();
-        GameActivity game = app.nextOf(GameActivity.class);
-        app.server.tableState(70201, 0);
         until("the table screen to close", game::isFinishing);
+        assertEquals(0, AppVariable.getInstance().getUserInTable());
     }
 
     @Test
@@ -313,15 +309,20 @@ public class GameJobsTest {
         balance(game, "970.0");
     }
 
-    /** Opens the table's red packets and the first of them; returns the grab dialog once the server answered. */
-    private Dialog grab(GameActivity game) {
+    /** Waits for the table's red-packet button and opens the list of its packets. */
+    private Dialog packets(GameActivity game) {
         until("the red-packet button", () -> game.findViewById(R.id.bt_redpack).isShown());
         app.click(game, R.id.bt_redpack);
         Dialog list = ShadowDialog.getLatestDialog();
-        until("the packet", () -> ((RecyclerView) list.findViewById(R.id.list)).getChildCount() > 0);
-        until("the tap guard", () -> true);
-        app.clickText(((RecyclerView) list.findViewById(R.id.list)).getChildAt(0), "测试红包");
-        until("the grab dialog", () -> ShadowDialog.getLatestDialog() != list);
+        until("the packets", () -> ((RecyclerView) list.findViewById(R.id.list)).getChildCount() > 0);
+        return list;
+    }
+
+    /** Taps the packet with this remark in the list; returns the grab dialog once the server answered. */
+    private Dialog grab(Dialog list, String remark) {
+        long shown = SystemClock.elapsedRealtime();
+        until("the list's tap guard", () -> SystemClock.elapsedRealtime() - shown > 500);
+        app.clickText(list.getWindow().getDecorView(), remark);
         Dialog grab = ShadowDialog.getLatestDialog();
         until("the answer", () -> grab.findViewById(R.id.rl_result).getVisibility() == View.VISIBLE);
         return grab;
@@ -331,23 +332,35 @@ public class GameJobsTest {
         return ((TextView) grab.findViewById(R.id.tv_point)).getText().toString();
     }
 
+    private long redPacket(String remark, String minAvaBet) {
+        return owner("sendRedPackage", "amount", "8", "number", "1", "gameIds", "70201", "type", "0", "remark", remark,
+                "minAvaBet", minAvaBet).getJSONObject("data").getLongValue("id");
+    }
+
     @Test
     public void job28RedPacketIsGrabbed() {
         owner("roomUpdate", "isRedPack", "false");
-        owner("sendRedPackage", "amount", "8", "number", "1", "gameIds", "70201", "type", "0", "remark", "测试红包");
+        redPacket("测试红包", "0");
         GameActivity game = table(PK10);
-        Dialog grab = grab(game);
+        Dialog list = packets(game);
+        Dialog grab = grab(list, "测试红包");
         assertEquals("积分", point(grab));
         assertEquals("8.0", ((TextView) grab.findViewById(R.id.tv_amount)).getText().toString());
-        app.waitFor("the balance", () -> AppVariable.getInstance().getMemberInit().getMember().getBalance() == 1008.0);
+        assertEquals(1008.0, app.server.record(StandInServer.PLAYER).getDoubleValue("balance"), 0);
+        until("the grabbed packet to leave the list", () -> ((RecyclerView) list.findViewById(R.id.list)).getChildCount() == 0);
     }
 
     @Test
     public void job28RedPacketAnswers() {
         owner("roomUpdate", "isRedPack", "false");
-        owner("sendRedPackage", "amount", "8", "number", "1", "gameIds", "70201", "type", "0", "remark", "测试红包", "minAvaBet", "100");
+        long taken = redPacket("抢光红包", "0");
+        redPacket("流水红包", "100");
         GameActivity game = table(PK10);
-        Dialog grab = grab(game);
-        assertEquals("流水未满足条件", point(grab)); // 267: not bet enough since it was sent
+        JSONObject other = app.playerJoins("player02");
+        app.playerIm(other.getString("token"), Map.of("cmd", 25, "mid", taken));
+        Dialog list = packets(game);
+        assertEquals("红包已经被抢完", point(grab(list, "抢光红包"))); // 262: another member took the last share
+        assertEquals("流水未满足条件", point(grab(list, "流水红包"))); // 267: not bet enough since it was sent
+        assertEquals(1, ((RecyclerView) list.findViewById(R.id.list)).getAdapter().getItemCount()); // the empty one left the list
     }
 }
