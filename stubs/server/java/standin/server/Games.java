@@ -80,9 +80,9 @@ class Games {
         for (String s : ODDS.split(" ")) {
             String[] f = s.split(":");
             if (Integer.parseInt(f[0].substring(0, 3)) + 600 != family(tableId)) continue; // 102xxxx: 702xx tables
-            List<Double> list = Collections.nCopies(Integer.parseInt(f[1]), Double.valueOf(f[2]));
+            List<Double> list = Collections.nCopies(Integer.parseInt(f[1]), odds.get(f[0]));
             out.add(rec("type", f[0], "betKey", "", "position", "", "betTypeName", "", "tableId", tableId,
-                    "min", 1, "max", 10000, "odd", Double.valueOf(f[2]), "odds", JSON.toJSONString(list)));
+                    "min", 1, "max", 10000, "odd", odds.get(f[0]), "odds", JSON.toJSONString(list)));
         }
         return out;
     }
@@ -163,7 +163,7 @@ class Games {
         double total = 0;
         for (int i = 0; i < details.size(); i++) {
             JSONObject d = details.getJSONObject(i);
-            if (d.getDoubleValue("b") < 1 || !odds.containsKey(d.getString("t"))) return 223;
+            if (d.getDoubleValue("b") < 1 || odds.getOrDefault(d.getString("t"), 0.0) == 0) return 223; // odds 0: the type is closed
             d.put("o", odds.get(d.getString("t")));
             d.put("w", 0);
             total += d.getDoubleValue("b") * Math.max(d.getIntValue("m"), 1);

@@ -135,6 +135,13 @@ public final class StandInServer {
         }
     }
 
+    /** Sets a bet type's odds (e.g. 1041802 two of two on SSC tables); 0 closes the type. Tables send them at game init (2001). */
+    public void odds(String type, double odds) {
+        synchronized (store) {
+            store.games.odds.put(type, odds);
+        }
+    }
+
     /** A copy of what the server holds for a room (by key) or a member (by username), for tests to read. */
     public JSONObject record(String roomKeyOrUsername) {
         synchronized (store) {
@@ -199,7 +206,7 @@ public final class StandInServer {
         }
     }
 
-    /** One console or /admin line: draw TABLE [RESULT] | state TABLE STATE | check ROOMKEY TYPE [TEXT] | recommend ROOMKEY TABLE BET. */
+    /** One console or /admin line: draw TABLE [RESULT] | state TABLE STATE | check ROOMKEY TYPE [TEXT] | recommend ROOMKEY TABLE BET | odds TYPE ODDS. */
     public String admin(String line) {
         String[] a = line == null ? new String[0] : line.trim().split("\\s+", 4);
         try {
@@ -208,7 +215,8 @@ public final class StandInServer {
                 case "state": tableState(Integer.parseInt(a[1]), Integer.parseInt(a[2])); return "ok";
                 case "check": ownerCheck(a[1], Integer.parseInt(a[2]), a.length > 3 ? a[3] : ""); return "ok";
                 case "recommend": recommend(a[1], Integer.parseInt(a[2]), a[3]); return "ok";
-                default: return "commands: draw TABLE [RESULT] | state TABLE STATE | check ROOMKEY TYPE [TEXT] | recommend ROOMKEY TABLE BET | quit";
+                case "odds": odds(a[1], Double.parseDouble(a[2])); return "ok";
+                default: return "commands: draw TABLE [RESULT] | state TABLE STATE | check ROOMKEY TYPE [TEXT] | recommend ROOMKEY TABLE BET | odds TYPE ODDS | quit";
             }
         } catch (Exception e) {
             return "error: " + e;

@@ -103,8 +103,8 @@ public class GameJobsTest {
     }
 
     /** The check box of a bet grid's cell. */
-    private View cell(View root, int gridId, int index) {
-        return ((ViewGroup) root.findViewById(gridId)).getChildAt(index).findViewById(R.id.check_cb);
+    private View cell(Activity a, int gridId, int index) {
+        return ((ViewGroup) a.findViewById(gridId)).getChildAt(index).findViewById(R.id.check_cb);
     }
 
     private void toast(String text) {
@@ -130,6 +130,11 @@ public class GameJobsTest {
         String issue = gameNo(70201);
         assertEquals(issue.substring(issue.length() - 5), app.text(game, R.id.tv_play_id));
         assertFalse(app.text(game, R.id.tv_num).isEmpty()); // the last draw's sum, big/small and odd/even
+        GameViewModel vm = new ViewModelProvider(game).get(GameViewModel.class); // what the table's panels show
+        until("history, prediction and streaks", () -> vm.resultPageBean.getValue() != null
+                && vm.predictionBean.getValue() != null && vm.changlongBean.getValue() != null);
+        assertEquals(10, vm.resultPageBean.getValue().getRecords().size());
+        assertEquals(10, vm.predictionBean.getValue().size()); // one a car
     }
 
     @Test
@@ -247,7 +252,7 @@ public class GameJobsTest {
         app.click(game, R.id.btn_bet);
         toast("请选择下注选项");
         app.clickText(game, "冠  军");
-        app.click(cell(game.getWindow().getDecorView(), R.id.choose_fast_type, 4)); // car 5
+        app.click(cell(game, R.id.choose_fast_type, 4)); // car 5
         app.click(game, R.id.btn_bet);
         toast("请输入下注金额");
         app.click(game, R.id.btn4); // chip 100
@@ -267,7 +272,7 @@ public class GameJobsTest {
         GameActivity game = table(SSC);
         app.click(game, R.id.bt_fast_bet);
         app.clickText(game, "第一球");
-        app.click(cell(game.getWindow().getDecorView(), R.id.choose_fast_type, 3)); // ball 3
+        app.click(cell(game, R.id.choose_fast_type, 3)); // ball 3
         app.type(game, R.id.edit_money, "20");
         assertEquals("20", app.text(game, R.id.tv_betTotal));
         app.click(game, R.id.btn_bet);
@@ -277,16 +282,19 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job26NInNNeedsExactlyNPicks() {
+    public void job26NInNNeedsExactlyNPicksAndOdds() {
+        app.server.odds("1041803", 0); // three of three closed
         GameActivity game = table(SSC);
         app.click(game, R.id.bt_fast_bet);
-        app.click(cell(game.getWindow().getDecorView(), R.id.choose_game, 4)); // the N中N tab
+        app.click(cell(game, R.id.choose_game, 4)); // the N中N tab
         app.type(game, R.id.edit_money, "10");
-        app.click(cell(game.getWindow().getDecorView(), R.id.hit_bet_type1, 3));
+        app.click(cell(game, R.id.hit_bet_type2, 1));
+        toast("赔率为0不能下注");
+        app.click(cell(game, R.id.hit_bet_type1, 3));
         assertEquals("共0注单", app.text(game, R.id.tv_betNum));
         app.click(game, R.id.btn_bet);
         toast("二中二请选择两项");
-        app.click(cell(game.getWindow().getDecorView(), R.id.hit_bet_type1, 7));
+        app.click(cell(game, R.id.hit_bet_type1, 7));
         assertEquals("共1注单", app.text(game, R.id.tv_betNum));
         app.click(game, R.id.btn_bet);
         confirm(game);
@@ -298,7 +306,7 @@ public class GameJobsTest {
     public void job27FastBetOnASumTable() {
         GameActivity game = table(K3);
         app.click(game, R.id.bt_fast_bet);
-        app.click(cell(game.getWindow().getDecorView(), R.id.sum_bet_type, 10)); // sum 10
+        app.click(cell(game, R.id.sum_bet_type, 10)); // sum 10
         app.type(game, R.id.edit_money, "abc");
         app.click(game, R.id.btn_bet);
         toast("请输入下注金额");
