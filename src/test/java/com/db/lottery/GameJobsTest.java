@@ -268,6 +268,26 @@ public class GameJobsTest {
     }
 
     @Test
+    public void job25InAPopBetRoomFastBetsGoStraightAndAreRefusedOnceBettingStops() {
+        owner("roomUpdate", "isPopBet", "true");
+        GameActivity game = table(PK10);
+        app.click(game, R.id.bt_fast_bet);
+        app.clickText(game, "冠  军");
+        app.click(cell(game, R.id.choose_fast_type, 4));
+        app.click(game, R.id.btn4);
+        app.click(game, R.id.btn_bet);
+        toast("下注成功");
+        assertFalse(game.findViewById(R.id.btn_confirm).isShown());
+        balance(game, "900.0");
+        app.server.tableState(70201, 2); // bets closed for the draw
+        app.clickText(game, "冠  军");
+        app.click(cell(game, R.id.choose_fast_type, 4));
+        app.click(game, R.id.btn_bet);
+        toast("下注错误");
+        assertEquals("积分:900.0", app.text(game, R.id.tv_jifen));
+    }
+
+    @Test
     public void job26FastBetOnAnSscTable() {
         GameActivity game = table(SSC);
         app.click(game, R.id.bt_fast_bet);
@@ -356,6 +376,12 @@ public class GameJobsTest {
         assertEquals("8.0", ((TextView) grab.findViewById(R.id.tv_amount)).getText().toString());
         assertEquals(1008.0, app.server.record(StandInServer.PLAYER).getDoubleValue("balance"), 0);
         until("the grabbed packet to leave the list", () -> ((RecyclerView) list.findViewById(R.id.list)).getChildCount() == 0);
+        grab.findViewById(R.id.iv_close).performClick();
+        list.findViewById(R.id.close).performClick();
+        long closed = SystemClock.elapsedRealtime();
+        until("the button's tap guard", () -> SystemClock.elapsedRealtime() - closed > 500);
+        app.click(game, R.id.bt_redpack);
+        toast("没有红包");
     }
 
     @Test
