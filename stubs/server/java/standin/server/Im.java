@@ -3,11 +3,10 @@
  * reads the app's NUL-terminated UTF-8 JSON frames and answers in the shape the app's ResponseApi
  * reads (cmd, codeId, type, object, list, dList, table, tableId, gameNo, mid): member init (1), lobby
  * (2 -> 2003), announcements (2004), game init (2001), draw history (2002), prediction (22), streaks
- * (23), chat (7 -> 1015 to the room; bet text in chat is placed as a bet), recommended bets (1015 from the
- * system), bet parsing (5), bets (6),
+ * (23), chat (7 -> 1015 to the room; bet text in chat is placed as a bet), bet parsing (5), bets (6),
  * cancel (26), red packets (25), private chat (24), pay chat (3003) and heartbeats (99). It also
  * pushes table states (1002), draw results (2005), balances (9 to players, 3001 to owners after a draw) and the
- * owner's prompts (1017).
+ * owner's prompts (1017) and the bets the room's system recommends at a table (1015 from member id 0).
  */
 package standin.server;
 

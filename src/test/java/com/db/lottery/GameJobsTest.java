@@ -193,9 +193,8 @@ public class GameJobsTest {
         until("the confirm sheet", () -> game.findViewById(R.id.btn_confirm).isShown());
         app.click(game, R.id.btn_cancel);
         assertFalse(game.findViewById(R.id.btn_confirm).isShown());
-        send(game, "hello");
-        chatShows(game, "hello");
         assertEquals("积分:1000.0", app.text(game, R.id.tv_jifen));
+        assertEquals(1000.0, app.server.record(StandInServer.PLAYER).getDoubleValue("balance"), 0); // no bet reached the server
     }
 
     @Test
