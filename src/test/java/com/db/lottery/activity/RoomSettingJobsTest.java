@@ -113,9 +113,12 @@ public class RoomSettingJobsTest {
             // the switch shows the room's state again once the app has the server's answer
             app.waitFor(key + " changed on the server and shown", () -> room().getBooleanValue(key) != before && button.isChecked() == after);
         }
-        Room room = AppVariable.getInstance().getRoom();
-        assertTrue(room.isForbidTalk() && room.isVerify() && room.isPopBet() && room.isBanLongTicket());
-        assertFalse(room.isRedPack() || room.isFuture() || room.isNetKeyBoard());
+        // the app's own room follows by the room-change pushes, which may come after the answers
+        app.waitFor("the app's room to hold every change", () -> {
+            Room room = AppVariable.getInstance().getRoom();
+            return room.isForbidTalk() && room.isVerify() && room.isPopBet() && room.isBanLongTicket()
+                    && !(room.isRedPack() || room.isFuture() || room.isNetKeyBoard());
+        });
     }
 
     @Test
