@@ -160,8 +160,12 @@ class Im {
         }
     }
 
-    /** Owner's prompt (1017): type 1 up/down application, 5 entry request, 3/4 upstream warnings (text). */
+    /** Owner's prompt (1017): type 1 up/down application (a down application's amount negative, as the prompt reads it), 5 entry request, 3/4 upstream warnings (text). */
     void pushOwnerCheck(JSONObject room, int type, Object object) {
+        if (type == 1 && ((JSONObject) object).getIntValue("type") == 2) {
+            object = ((JSONObject) object).clone();
+            ((JSONObject) object).put("amount", -((JSONObject) object).getDoubleValue("amount"));
+        }
         toOwner(room, rec("cmd", 1017, "type", type, "object", object));
     }
 

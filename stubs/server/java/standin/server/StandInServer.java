@@ -2,8 +2,8 @@
  * Stand-in of the app's lottery server (a game's server, not rebuilt): one small program on
  * 127.0.0.1 with an HTTP API (Api, com.sun.net.httpserver) and an IM link (Im, plain TCP), sharing
  * an in-memory Store. At start its own code seeds a test room (key 888888) with an owner, a player
- * and three tables, and prints the addresses and accounts. Draws, table states and owner prompts
- * happen when asked: from a test (draw, tableState, ownerCheck), from a console line or from
+ * and three tables, and prints the addresses and accounts. Draws, table states, owner prompts and
+ * pay support's answers happen when asked: from a test (draw, tableState, ownerCheck, paySupport), from a console line or from
  * GET /admin?do=LINE. Also served: uploaded images under /img/, a stand-in pay page (/pay, which
  * completes an online top-up) and a stand-in page for third-party games (/h5).
  * Start: java standin.server.StandInServer [HTTP_PORT [IM_PORT]] (0 = any free port).
@@ -128,6 +128,14 @@ public final class StandInServer {
         }
     }
 
+    /** The platform's pay support answers a room's owner (3003 type 0). */
+    public void paySupport(String roomKey, String text) {
+        synchronized (store) {
+            JSONObject room = store.roomByKey(roomKey);
+            im.toOwner(room, rec("cmd", 3003, "type", 0, "object", im.message("pay", room.getLongValue("id"), 0, 0, text, 0)));
+        }
+    }
+
     /** A copy of what the server holds for a room (by key) or a member (by username), for tests to read. */
     public JSONObject record(String roomKeyOrUsername) {
         synchronized (store) {
@@ -192,7 +200,7 @@ public final class StandInServer {
         }
     }
 
-    /** One console or /admin line: draw TABLE [RESULT] | state TABLE STATE | check ROOMKEY TYPE [TEXT]. */
+    /** One console or /admin line: draw TABLE [RESULT] | state TABLE STATE | check ROOMKEY TYPE [TEXT] | pay ROOMKEY TEXT. */
     public String admin(String line) {
         String[] a = line == null ? new String[0] : line.trim().split("\\s+", 4);
         try {
@@ -200,7 +208,8 @@ public final class StandInServer {
                 case "draw": return "drawn " + draw(Integer.parseInt(a[1]), a.length > 2 ? a[2] : null);
                 case "state": tableState(Integer.parseInt(a[1]), Integer.parseInt(a[2])); return "ok";
                 case "check": ownerCheck(a[1], Integer.parseInt(a[2]), a.length > 3 ? a[3] : ""); return "ok";
-                default: return "commands: draw TABLE [RESULT] | state TABLE STATE | check ROOMKEY TYPE [TEXT] | quit";
+                case "pay": paySupport(a[1], line.trim().split("\\s+", 3)[2]); return "ok";
+                default: return "commands: draw TABLE [RESULT] | state TABLE STATE | check ROOMKEY TYPE [TEXT] | pay ROOMKEY TEXT | quit";
             }
         } catch (Exception e) {
             return "error: " + e;

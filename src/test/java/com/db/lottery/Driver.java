@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.MotionEvent;
 import android.view.View;
@@ -21,6 +22,7 @@ import com.base.architecture.utils.SPUtils;
 import com.db.lottery.activity.LobbyActivity;
 import com.db.lottery.activity.OwnerLobbyActivity;
 import com.db.lottery.activity.WelcomeActivity;
+import com.db.lottery.app.App;
 import com.db.lottery.app.MyActivityManager;
 import com.db.lottery.biz.NettyBiz;
 import com.db.lottery.bridge.callback.BaseOnclick;
@@ -29,21 +31,25 @@ import com.db.lottery.util.MD5;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowActivity;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.ByteArrayOutputStream;
+import java.io.File;
 import java.io.IOException;
 import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.function.BooleanSupplier;
 
+import cn.bingoogolapple.photopicker.activity.BGAPhotoPickerActivity;
 import standin.server.StandInServer;
 
 /**
@@ -60,6 +66,8 @@ public final class Driver {
 
     public Driver() throws Exception {
         server = StandInServer.start(0, 0);
+        App.fontCount = 0; // the app's count of screens in front: a test before may have left it off
+        while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // nor a screen it started
         SPUtils.getInstance().put(WelcomeActivity.SP_SERVER_URL, server.baseUrl());
     }
 
@@ -216,6 +224,20 @@ public final class Driver {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** Answers the photo picker that the screen has just opened with this image, and hands the pick back to the screen. */
+    public void pickImage(Activity screen, File image) {
+        Activity picker = nextOf(BGAPhotoPickerActivity.class);
+        ShadowActivity.IntentForResult chooser = shadowOf(picker).getNextStartedActivityForResult();
+        shadowOf(picker).receiveResult(chooser.intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(image)));
+        returnResult(picker, screen);
+    }
+
+    /** The user leaves the app (home key): every open screen pauses and stops; the app hears of it 700 ms later. */
+    public void home() {
+        for (ActivityController<? extends Activity> c : opened) c.pause().stop();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
+    }
+
     /** Player login from the start screen; returns the room-entry screen. */
     public Activity loginPlayer() {
         return loginPlayer(StandInServer.PLAYER, StandInServer.PLAYER_PASSWORD);
@@ -323,6 +345,8 @@ public final class Driver {
     }
 
     public void stop() throws Exception {
+        for (Dialog d : ShadowDialog.getShownDialogs()) if (d.isShowing()) d.dismiss(); // one left open would hold back the next test's
+        idle();
         MyActivityManager.getActivityManager().loginoutRoom(); // leaves the room as the app does: IM link closed, entry allowed again
         for (ActivityController<? extends Activity> c : opened) {
             try {

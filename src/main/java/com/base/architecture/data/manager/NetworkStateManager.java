@@ -15,6 +15,9 @@ import androidx.lifecycle.OnLifecycleEvent;
 
 import com.base.architecture.R;
 
+import java.util.HashMap;
+import java.util.Map;
+
 /**
  * Watches the network connection for the activity in front: BaseActivity adds this observer, so
  * while an activity is resumed a lost connection is told to the user with a toast.
@@ -22,7 +25,10 @@ import com.base.architecture.R;
 public class NetworkStateManager implements LifecycleObserver {
 
     private static final NetworkStateManager instance = new NetworkStateManager();
-    private final BroadcastReceiver receiver = new BroadcastReceiver() {
+    /** One receiver for each resumed screen, so each screen unregisters only its own. */
+    private final Map<LifecycleOwner, BroadcastReceiver> receivers = new HashMap<>();
+
+    private static final class Receiver extends BroadcastReceiver {
         @Override
         public void onReceive(Context context, Intent intent) {
             ConnectivityManager cm = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
@@ -31,7 +37,7 @@ public class NetworkStateManager implements LifecycleObserver {
                 Toast.makeText(context, R.string.arch_network_unavailable, Toast.LENGTH_SHORT).show();
             }
         }
-    };
+    }
 
     private NetworkStateManager() {
     }
@@ -43,13 +49,16 @@ public class NetworkStateManager implements LifecycleObserver {
     @OnLifecycleEvent(Lifecycle.Event.ON_RESUME)
     void onResume(LifecycleOwner owner) {
         if (owner instanceof Context) {
+            BroadcastReceiver receiver = new Receiver();
+            receivers.put(owner, receiver);
             ((Context) owner).registerReceiver(receiver, new IntentFilter(ConnectivityManager.CONNECTIVITY_ACTION));
         }
     }
 
     @OnLifecycleEvent(Lifecycle.Event.ON_PAUSE)
     void onPause(LifecycleOwner owner) {
-        if (owner instanceof Context) {
+        BroadcastReceiver receiver = receivers.remove(owner);
+        if (receiver != null) {
             ((Context) owner).unregisterReceiver(receiver);
         }
     }
