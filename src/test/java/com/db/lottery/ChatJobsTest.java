@@ -220,8 +220,13 @@ public class ChatJobsTest {
         waitRow(chat, "消息25");
         assertEquals(R.drawable.lobby_tcnlg_cs, background(button));
         RecyclerView list = chat.findViewById(R.id.chat_recyclerview);
+        list.scrollToPosition(0); // the oldest shown: the 5 older messages load above it
+        app.waitFor("the older messages", () -> list.getAdapter().getItemCount() == 1 + 20 + 5);
         list.scrollToPosition(0);
-        app.waitFor("older messages on top", () -> rows(chat).contains("消息5|"));
-        System.out.println("ROWS " + rows(chat));
+        waitRow(chat, ":消息1");
+        list.scrollToPosition(6);
+        app.idle();
+        assertTrue(rows(chat).contains(":消息5|"));
+        assertFalse(rows(chat).contains("加载中...")); // the loading row went when the older messages came
     }
 }

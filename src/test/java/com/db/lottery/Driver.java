@@ -355,6 +355,7 @@ public final class Driver {
                 // already finished
             }
         }
+        idle(); // what closing posted (a LiveData's postValue left unrun would block its later posts)
         NettyBiz.getInstance().destory();
         server.stop();
     }

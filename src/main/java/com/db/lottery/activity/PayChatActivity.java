@@ -131,9 +131,9 @@ public class PayChatActivity extends BaseActivity implements FcPermissionsCallba
             }
         });
 
-        // Message 1 puts a "loading" row at position 0 and message 2 takes it out again, but only
-        // if row 0 is still that loading row. This keeps a late or repeated 2 from removing a real
-        // message.
+        // Message 1 puts a "loading" row at position 0 and message 2 takes it out again wherever
+        // the older page just put it (message 2 comes after that page's rows are in); only a
+        // loading row is taken, so a late or repeated 2 can't remove a real message.
         handler = new WeakHandler(msg -> {
             switch (msg.what) {
                 case 1:
@@ -144,10 +144,11 @@ public class PayChatActivity extends BaseActivity implements FcPermissionsCallba
                     chatAdapter.notifyItemInserted(0);
                     break;
                 case 2:
-                    if (list != null && !list.isEmpty()) {
-                        if (list.get(0).getType() == MessageInfo.Loading_Text) {
-                            list.remove(0);
-                            chatAdapter.notifyItemRemoved(0);
+                    for (int i = 0; list != null && i < list.size(); i++) {
+                        if (list.get(i).getType() == MessageInfo.Loading_Text) {
+                            list.remove(i);
+                            chatAdapter.notifyItemRemoved(i);
+                            break;
                         }
                     }
                     break;
