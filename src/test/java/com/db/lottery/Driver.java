@@ -15,6 +15,9 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 import android.widget.Toast;
 
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.LifecycleOwner;
+
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
 import com.base.architecture.ui.wheelview.view.WheelView;
@@ -350,7 +353,10 @@ public final class Driver {
         MyActivityManager.getActivityManager().loginoutRoom(); // leaves the room as the app does: IM link closed, entry allowed again
         for (ActivityController<? extends Activity> c : opened) {
             try {
-                c.pause().stop().destroy();
+                if (!(c.get() instanceof LifecycleOwner) || ((LifecycleOwner) c.get()).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED)) {
+                    c.pause().stop(); // not twice after home(): the app's count of screens in front would go wrong
+                }
+                c.destroy();
             } catch (RuntimeException ignored) {
                 // already finished
             }

@@ -338,11 +338,11 @@ public class OwnerLobbyActivity extends BaseActivity implements I_CEventListener
                 String withdraw = (String) obj;
                 CThreadPoolExecutor.runOnMainThread(() -> {
                     String askStr = "积分余额不足:" + withdraw;
-                    // One dialog is reused: later balance warnings only replace its text. The
-                    // dialog is attached to whichever activity was current when the first warning
-                    // arrived.
+                    // One dialog is reused while it shows: later balance warnings only replace its
+                    // text; once confirmed, the next warning shows a new one. The dialog is attached
+                    // to whichever activity was current when the first warning arrived.
                     if (sure == null) {
-                        sure = OptionAskDialog.showDialog(MyActivityManager.getActivityManager().currentActivity(), "", askStr, "", "确认", false, null, (dialog, which) -> {});
+                        sure = OptionAskDialog.showDialog(MyActivityManager.getActivityManager().currentActivity(), "", askStr, "", "确认", false, null, (dialog, which) -> sure = null);
                     } else {
                         sure.setText(askStr);
                     }
