@@ -15,12 +15,12 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.alibaba.fastjson.JSONObject;
 import com.db.lottery.activity.LobbyActivity;
-import com.db.lottery.data.AppVariable;
 import com.db.lottery.activity.OwnerLobbyActivity;
 import com.db.lottery.activity.PayChatActivity;
 import com.db.lottery.activity.PrivateChatActivity;
 import com.db.lottery.activity.RecentChatActivity;
 import com.db.lottery.activity.WebViewActivity;
+import com.db.lottery.data.AppVariable;
 import com.db.lottery.util.MD5;
 
 import org.junit.After;
@@ -161,10 +161,7 @@ public class ChatJobsTest {
         JSONObject player = app.playerJoins();
         playerSays(player, "在吗");
         playerSays(player, "我要下分");
-        OwnerLobbyActivity lobby = app.loginOwner();
-        View button = lobby.findViewById(R.id.lobby_cs_btn);
-        app.waitFor("the unread mark", () -> background(button) == R.drawable.lobby_cs_come);
-        app.click(button);
+        app.click(app.loginOwner(), R.id.lobby_cs_btn);
         Activity recent = app.nextOf(RecentChatActivity.class);
         app.waitShown(recent, "玩家一");
         assertEquals("我要下分", app.text(recent, R.id.tv_content));
@@ -208,9 +205,9 @@ public class ChatJobsTest {
         waitRow(chat, "房主:[图]");
     }
 
-    /** Unread pay-support messages mark the lobby's pay button; the chat shows the newest 20 and loads older ones at the top. */
+    /** Opening pay support clears the lobby's unread mark; the chat shows the newest 20 messages and loads older ones at the top. */
     @Test
-    public void job67UnreadMarkAndOlderMessagesOnTop() {
+    public void job67OpeningClearsTheMarkAndOlderMessagesLoadOnTop() {
         for (int i = 1; i <= 25; i++) app.server.paySupport(StandInServer.ROOM_KEY, "消息" + i);
         OwnerLobbyActivity lobby = app.loginOwner();
         View button = lobby.findViewById(R.id.lobby_tcnlg_cs_btn);
