@@ -235,7 +235,7 @@ public final class Driver {
         returnResult(picker, screen);
     }
 
-    /** The user leaves the app (home key): every open screen pauses and stops; the app hears of it 700 ms later. */
+    /** The user leaves the app (home key): every open screen pauses and stops; ProcessLifecycleOwner (once its provider is set up) reports it 700 ms later. */
     public void home() {
         for (ActivityController<? extends Activity> c : opened) c.pause().stop();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(700));
