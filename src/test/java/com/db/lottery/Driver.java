@@ -30,6 +30,7 @@ import com.db.lottery.app.MyActivityManager;
 import com.db.lottery.biz.NettyBiz;
 import com.db.lottery.bridge.callback.BaseOnclick;
 import com.db.lottery.util.MD5;
+import com.db.lottery.util.Util;
 
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
@@ -41,6 +42,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.IOException;
+import java.lang.reflect.Field;
 import java.net.HttpURLConnection;
 import java.net.Socket;
 import java.net.URL;
@@ -71,6 +73,9 @@ public final class Driver {
         server = StandInServer.start(0, 0);
         App.fontCount = 0; // the app's count of screens in front: a test before may have left it off
         while (shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity() != null) ; // nor a screen it started
+        Field guard = Util.class.getDeclaredField("lastClickTime"); // the tables' click guard, on a clock that restarts in each test
+        guard.setAccessible(true);
+        guard.setLong(null, Long.MIN_VALUE / 2);
         SPUtils.getInstance().put(WelcomeActivity.SP_SERVER_URL, server.baseUrl());
     }
 

@@ -22,7 +22,6 @@ import com.db.lottery.activity.LobbyActivity;
 import com.db.lottery.bridge.state.GameViewModel;
 import com.db.lottery.data.AppVariable;
 import com.db.lottery.util.MD5;
-import com.db.lottery.util.Util;
 
 import org.junit.After;
 import org.junit.Before;
@@ -32,7 +31,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Map;
@@ -52,10 +50,6 @@ public class GameJobsTest {
     @Before
     public void setUp() throws Exception {
         app = new Driver();
-        // The table's red-packet taps are guarded by Util's clock, which restarts in each test of this class.
-        Field guard = Util.class.getDeclaredField("lastClickTime");
-        guard.setAccessible(true);
-        guard.setLong(null, Long.MIN_VALUE / 2);
     }
 
     @After

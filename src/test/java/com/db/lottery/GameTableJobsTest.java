@@ -53,7 +53,6 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
-import java.lang.reflect.Field;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -70,9 +69,6 @@ public class GameTableJobsTest {
     @Before
     public void setUp() throws Exception {
         app = new Driver();
-        Field guard = com.db.lottery.util.Util.class.getDeclaredField("lastClickTime"); // the tables' click guard, a static
-        guard.setAccessible(true);
-        guard.setLong(null, 0);
     }
 
     @After
