@@ -18,9 +18,13 @@ import android.widget.ImageView;
 import android.widget.SeekBar;
 import android.widget.TextView;
 
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
+
 import com.base.architecture.ui.SwitchButton;
 import com.db.lottery.Driver;
 import com.db.lottery.R;
+import com.db.lottery.bridge.state.BindPhoneViewModel;
 import com.db.lottery.data.AppVariable;
 
 import org.junit.After;
@@ -244,7 +248,8 @@ public class ProfileJobsTest {
         assertEquals("请先获取验证码", app.toast());
 
         app.click(bind, R.id.tv_get_code);
-        app.waitFor("the SMS code", () -> app.server.smsCode("13800000000") != null);
+        BindPhoneViewModel vm = new ViewModelProvider((ViewModelStoreOwner) bind).get(BindPhoneViewModel.class);
+        app.waitFor("the app to hear the SMS code was sent", vm::getHasGteCode);
         app.type(bind, R.id.et_code, "0000000");
         app.click(bind, R.id.bt_chat);
         app.waitForToast("验证码错误");
