@@ -87,6 +87,12 @@ class Api {
             }
             JSONObject room = ownerSide ? s.roomOfOwner(me) : s.rooms.get(me.getLongValue("roomId"));
             if (ownerSide && room == null) return fail(97, "没有权限");
+            if (name.equals("getBindCode")) return sms(p.getString("phone")); // the owner binds a phone, a player changes it
+            if (name.equals("bindPhone")) {
+                if (p.getString("code") == null || !p.getString("code").equals(s.smsCodes.get(p.getString("phone")))) return fail(1, "验证码错误");
+                me.put("phone", p.getString("phone"));
+                return ok(me);
+            }
             Object out = ownerSide ? owner(name, p, me, room) : player(name, p, me);
             if (out == null && room == null) return fail(1, "请先进入房间");
             return out != null ? out : ownerSide ? owner2(name, p, me, room) : player2(name, p, me, room);
@@ -400,11 +406,6 @@ class Api {
             case "bindGoogle":
                 if (!totpOk(me.getString("googleKeyPending"), p.getString("googleCode"))) return fail(1, "谷歌验证码错误");
                 me.put("googleBound", true);
-                return ok(me);
-            case "getBindCode": return sms(p.getString("phone"));
-            case "bindPhone":
-                if (p.getString("code") == null || !p.getString("code").equals(s.smsCodes.get(p.getString("phone")))) return fail(1, "验证码错误");
-                me.put("phone", p.getString("phone"));
                 return ok(me);
             case "updatePwd": {
                 String old = String.valueOf(p.getString("originalPwd")), stored = s.passwords.get(me.getLong("id"));

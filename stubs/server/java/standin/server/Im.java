@@ -302,6 +302,7 @@ class Im {
         p.getJSONArray("grabbedBy").add(m.getLongValue("id"));
         JSONObject row = store.credit(m, amount, 6, p.getString("remark"), 0);
         row.put("packId", id);
+        toMember(m.getLongValue("id"), balance(9, m)); // the table's balance, as after the other credits
         return rec("cmd", 25, "mid", id, "object", rec("code", 0, "amount", amount, "id", id));
     }
 

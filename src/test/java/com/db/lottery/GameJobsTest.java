@@ -368,6 +368,7 @@ public class GameJobsTest {
         assertEquals("积分", point(grab));
         assertEquals("8.0", ((TextView) grab.findViewById(R.id.tv_amount)).getText().toString());
         assertEquals(1008.0, app.server.record(StandInServer.PLAYER).getDoubleValue("balance"), 0);
+        balance(game, "1008.0");
         until("the grabbed packet to leave the list", () -> ((RecyclerView) list.findViewById(R.id.list)).getChildCount() == 0);
         grab.findViewById(R.id.iv_close).performClick();
         list.findViewById(R.id.close).performClick();

@@ -10,11 +10,16 @@ import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.lifecycle.ViewModelProviders;
 
+import com.base.architecture.data.convert.JsonCallback;
 import com.db.lottery.R;
 import com.db.lottery.bridge.state.ResetPhoneViewModel;
+import com.db.lottery.data.bean.BaseBean;
+import com.db.lottery.data.repository.PlayerRequestManager;
 import com.db.lottery.databinding.ActivityResetPhoneBinding;
 import com.db.lottery.ui.base.BaseActivity;
 import com.db.lottery.ui.view.CustomizeCountDownTimer;
+import com.db.lottery.util.ToastUtil;
+import com.lzy.okgo.model.Response;
 
 public class ResetPhoneActivity extends BaseActivity {
 
@@ -22,7 +27,7 @@ public class ResetPhoneActivity extends BaseActivity {
     private ResetPhoneViewModel vm;
     private int request_country_code = 100;
     String country;
-    int code;
+    int code = 86;
 
     public class ClickProxy {
         private CustomizeCountDownTimer mCountDownTimer;
@@ -32,7 +37,7 @@ public class ResetPhoneActivity extends BaseActivity {
                 changePhoneNum();
             }else {
                 if(validatePhoneNum()){
-                    vm.sendCode();
+                    vm.sendCode(phone());
                     mBinding.tvCountryCode.setText("+" + code + " " + mBinding.etPhoneNum.getText().toString());
                     vm.hasSendCode.setValue(true);
                     mCountDownTimer = new CustomizeCountDownTimer(mBinding.tvTimeTip, mBinding.tvTime, 6050, 1000);
@@ -43,6 +48,7 @@ public class ResetPhoneActivity extends BaseActivity {
         }
 
         public void sendCode(){
+            vm.sendCode(phone());
             mCountDownTimer.start();
         }
 
@@ -96,6 +102,25 @@ public class ResetPhoneActivity extends BaseActivity {
      * 更换手机号码
      */
     private boolean changePhoneNum(){
+        PlayerRequestManager.bindPhone(new JsonCallback<BaseBean>() {
+            @Override
+            public void onSuccess(Response<BaseBean> response) {
+                super.onSuccess(response);
+                BaseBean baseBean = response.body();
+                if (baseBean == null) {
+                    return;
+                }
+                ToastUtil.showMsgBottom(baseBean.getMsg());
+                if (baseBean.getCode() == 0) {
+                    finish();
+                }
+            }
+        }, phone(), mBinding.etVerificatCode.getText().toString());
         return true;
+    }
+
+    /** The phone number with its country code, as the server is sent it. */
+    private String phone() {
+        return "+" + code + mBinding.etPhoneNum.getText().toString();
     }
 }

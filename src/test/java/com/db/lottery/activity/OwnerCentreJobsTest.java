@@ -298,7 +298,8 @@ public class OwnerCentreJobsTest {
         loses100(player);
         Activity backwater = open(R.id.rl_backwater, OwnerBackwaterSettingActivity.class);
         app.waitShown(backwater, "玩家一");
-        assertEquals("100", app.text(backwater, R.id.tv_income));
+        assertEquals("1", app.text(backwater, R.id.tv_point)); // 回水分数: 1% of the turnover
+        assertEquals("100", app.text(backwater, R.id.tv_income)); // 未回水流水
         app.click(backwater, R.id.bt_chat);
         app.waitForToast("确认回水成功");
         app.waitFor("the paid backwater", () -> "1".equals(app.text(backwater, R.id.tv_huiliushui)));

@@ -235,6 +235,15 @@ public class ProfileJobsTest {
         assertEquals("更新成功!", app.toast());
     }
 
+    /** Submits a wrong code (the server refuses it), then the one the stand-in texted to this phone. */
+    private void submitSmsCode(Activity screen, int code, int submit, String phone) {
+        app.type(screen, code, "0000000");
+        app.click(screen, submit);
+        app.waitForToast("验证码错误");
+        app.type(screen, code, app.server.smsCode(phone));
+        app.click(screen, submit);
+    }
+
     @Test
     public void job60OwnerBindsAPhoneWithTheSmsCode() {
         Activity info = ownerInfo();
@@ -250,11 +259,7 @@ public class ProfileJobsTest {
         app.click(bind, R.id.tv_get_code);
         BindPhoneViewModel vm = new ViewModelProvider((ViewModelStoreOwner) bind).get(BindPhoneViewModel.class);
         app.waitFor("the app to hear the SMS code was sent", vm::getHasGteCode);
-        app.type(bind, R.id.et_code, "0000000");
-        app.click(bind, R.id.bt_chat);
-        app.waitForToast("验证码错误");
-        app.type(bind, R.id.et_code, app.server.smsCode("13800000000"));
-        app.click(bind, R.id.bt_chat);
+        submitSmsCode(bind, R.id.et_code, R.id.bt_chat, "13800000000");
         app.waitFor("the bind screen to close", bind::isFinishing);
         assertEquals("绑定成功", app.toast());
         app.returnResult(bind, info);
@@ -297,7 +302,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job62PlayerPicksACountryCodeForANewPhone() {
+    public void job62PlayerChangesItsPhoneWithTheSmsCode() {
         Activity me = me(app.enterRoom());
         app.clickText(me, "账号管理");
         Activity account = app.nextOf(AccountMngActivity.class);
@@ -309,19 +314,22 @@ public class ProfileJobsTest {
         app.click(reset, R.id.tv_country_num);
         Activity pick = app.nextOf(CountryPickActivity.class);
         View side = pick.findViewById(R.id.side);
-        float v = (21 + 0.5f) / 27 * side.getHeight(); // "V" in the index A..Z, #
+        float h = (7 + 0.5f) / 27 * side.getHeight(); // "H" in the index A..Z, #
         long t = SystemClock.uptimeMillis();
-        side.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, side.getWidth() / 2f, v, 0));
-        side.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, side.getWidth() / 2f, v, 0));
+        side.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, side.getWidth() / 2f, h, 0));
+        side.dispatchTouchEvent(MotionEvent.obtain(t, t + 50, MotionEvent.ACTION_UP, side.getWidth() / 2f, h, 0));
         app.idle();
-        app.clickText(pick, "Vietnam");
+        app.clickText(pick, "Hong Kong");
         app.returnResult(pick, reset);
-        assertEquals("Vietnam +84", app.text(reset, R.id.tv_country_num));
+        assertEquals("Hong Kong +852", app.text(reset, R.id.tv_country_num));
 
-        app.type(reset, R.id.et_phone_num, "912345678");
+        app.type(reset, R.id.et_phone_num, "61234567");
         app.click(reset, R.id.bt_submit);
-        assertEquals("+84 912345678", app.text(reset, R.id.tv_country_code));
-        assertEquals(View.VISIBLE, reset.findViewById(R.id.et_verificat_code).getVisibility());
+        assertEquals("+852 61234567", app.text(reset, R.id.tv_country_code));
+        app.waitFor("the SMS code", () -> app.server.smsCode("+85261234567") != null);
+        submitSmsCode(reset, R.id.et_verificat_code, R.id.bt_submit, "+85261234567");
+        app.waitFor("the screen to close", reset::isFinishing);
+        assertEquals("+85261234567", app.server.record(StandInServer.PLAYER).getString("phone"));
     }
 
     @Test

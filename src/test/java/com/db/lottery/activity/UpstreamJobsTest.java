@@ -8,6 +8,7 @@ import android.app.Activity;
 import android.graphics.Bitmap;
 import android.graphics.drawable.BitmapDrawable;
 import android.widget.ImageView;
+import android.widget.Spinner;
 
 import com.alibaba.fastjson.JSONObject;
 import com.base.architecture.ui.SwitchButton;
@@ -34,8 +35,8 @@ import standin.server.StandInServer;
 
 /**
  * Jobs J (jobs.md §3, 95-98): sharing the room's QR code and upstream betting (上盘), from the
- * owner's management centre. Its two upstream rows show when the version check's PatchBean set
- * AppVariable.shangpanSetting; the tests set it as that parse does.
+ * owner's management centre. Its two upstream rows show when the version data that the launcher
+ * asks for (its PatchBean) turned AppVariable.shangpanSetting on, as the stand-in's does.
  */
 @RunWith(RobolectricTestRunner.class)
 public class UpstreamJobsTest {
@@ -45,7 +46,6 @@ public class UpstreamJobsTest {
 
     @Before
     public void setUp() throws Exception {
-        AppVariable.setShangpanSetting(true);
         app = new Driver();
         lobby = app.loginOwner();
     }
@@ -57,7 +57,9 @@ public class UpstreamJobsTest {
 
     private Activity open(int row, Class<? extends Activity> screen) {
         app.click(lobby, R.id.lobby_me_btn);
-        app.click(app.nextOf(OwnerLobbyOtherActivity.class), row);
+        Activity centre = app.nextOf(OwnerLobbyOtherActivity.class);
+        assertTrue(centre.findViewById(row).isShown());
+        app.click(centre, row);
         return app.nextOf(screen);
     }
 
@@ -84,6 +86,7 @@ public class UpstreamJobsTest {
     public void job96OwnerConfiguresAndOpensUpstreamBetting() {
         Activity setting = open(R.id.rl_shangpan_setting, ShangpanSettingActivity.class);
         app.waitLoading();
+        app.waitFor("the upstream platforms", () -> ((Spinner) setting.findViewById(R.id.planets_spinner)).getAdapter() != null); // a second request
         app.click(setting, R.id.bt_chat);
         assertEquals("请输入网盘账号", app.toast());
         app.type(setting, R.id.edt_username, "up01");

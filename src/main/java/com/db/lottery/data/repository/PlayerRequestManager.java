@@ -147,6 +147,14 @@ public class PlayerRequestManager {
         post(PATH + "getUserVideoGameRecords", params, callback);
     }
 
+    public static void getBindCode(JsonCallback<BaseBean> callback, String phone) {
+        OkGo.<BaseBean>post(Configs.baseUrl + PATH + "getBindCode").params("phone", phone).execute(callback);
+    }
+
+    public static void bindPhone(JsonCallback<BaseBean> callback, String phone, String code) {
+        OkGo.<BaseBean>post(Configs.baseUrl + PATH + "bindPhone").params("phone", phone).params("code", code).execute(callback);
+    }
+
     public static void getVersionByType(JsonCallback<BaseBean> callback) {
         post(PATH + "getVersionByType", null, callback);
     }
