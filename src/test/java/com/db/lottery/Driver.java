@@ -196,8 +196,10 @@ public final class Driver {
         waitFor("the loading dialog to go", () -> ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
+    /** The view's text, or null while it is not there (a list's row not yet bound). */
     public String text(Activity activity, int id) {
-        return ((TextView) activity.findViewById(id)).getText().toString();
+        TextView view = activity.findViewById(id);
+        return view == null ? null : view.getText().toString();
     }
 
     /** The latest toast's text (ToastUtil shows it in its own view, item_normal_toast's tv). */

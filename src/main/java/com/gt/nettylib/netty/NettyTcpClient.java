@@ -111,6 +111,10 @@ public class NettyTcpClient implements IMSClientInterface {
                     isReconnecting = false;
                 }
             }
+            Channel ch = channel;
+            if (ch != null && !ch.isActive()) {
+                resetConnect(false); // lost while this (re)connect ran, when its inactive event found one running
+            }
         });
     }
 
@@ -123,7 +127,6 @@ public class NettyTcpClient implements IMSClientInterface {
             mIMSConnectStatusCallback.onConnecting();
             closeChannel();
             if (mOnEventListener.isNetworkAvailable() && connect()) {
-                isReconnecting = false;
                 mIMSConnectStatusCallback.onConnected();
                 return;
             }
