@@ -21,7 +21,6 @@ import com.db.lottery.activity.PrivateChatActivity;
 import com.db.lottery.activity.RecentChatActivity;
 import com.db.lottery.activity.WebViewActivity;
 import com.db.lottery.data.AppVariable;
-import com.db.lottery.util.MD5;
 
 import org.junit.After;
 import org.junit.Before;
@@ -75,9 +74,7 @@ public class ChatJobsTest {
 
     /** The owner's other device: logs in over HTTP and speaks on the IM link. */
     private void ownerSays(long memberId, String text) {
-        String token = app.post("owner/login", null, "username", StandInServer.OWNER, "password", MD5.setMD5(StandInServer.OWNER_PASSWORD))
-                .getJSONObject("data").getString("token");
-        app.playerIm(token, Map.of("cmd", 24, "type", 0, "memberId", memberId, "object", text));
+        app.playerIm(app.ownerToken(), Map.of("cmd", 24, "type", 0, "memberId", memberId, "object", text));
     }
 
     /** The player's other device writes to customer service. */

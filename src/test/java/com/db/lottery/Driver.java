@@ -290,6 +290,12 @@ public final class Driver {
         return nextOf(OwnerLobbyActivity.class);
     }
 
+    /** The owner's other device: the seeded owner logs in through the stand-in's HTTP API; returns its token. */
+    public String ownerToken() {
+        return post("owner/login", null, "username", StandInServer.OWNER, "password", MD5.setMD5(StandInServer.OWNER_PASSWORD))
+                .getJSONObject("data").getString("token");
+    }
+
     /** Another device: the seeded player logs in through the stand-in's HTTP API and asks to join the room; returns its login (token, member). */
     public JSONObject playerJoins() {
         return playerJoins(StandInServer.PLAYER);

@@ -21,7 +21,6 @@ import com.db.lottery.activity.GameActivity;
 import com.db.lottery.activity.LobbyActivity;
 import com.db.lottery.bridge.state.GameViewModel;
 import com.db.lottery.data.AppVariable;
-import com.db.lottery.util.MD5;
 
 import org.junit.After;
 import org.junit.Before;
@@ -107,9 +106,7 @@ public class GameJobsTest {
 
     /** The owner's side, over the stand-in's owner API (the owner's screens are other jobs'). */
     private JSONObject owner(String method, String... params) {
-        String token = app.post("owner/login", null, "username", StandInServer.OWNER, "password", MD5.setMD5(StandInServer.OWNER_PASSWORD))
-                .getJSONObject("data").getString("token");
-        return app.post("owner/" + method, token, params);
+        return app.post("owner/" + method, app.ownerToken(), params);
     }
 
     private String gameNo(int tableId) {

@@ -42,7 +42,6 @@ import com.db.lottery.ui.page.PlayResultK3Fragment;
 import com.db.lottery.ui.page.PlayResultSSCFragment;
 import com.db.lottery.ui.page.PlayerResultBaseFragment;
 import com.db.lottery.ui.page.VideoFragment;
-import com.db.lottery.util.MD5;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 
 import org.junit.After;
@@ -57,8 +56,6 @@ import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 import java.util.function.BooleanSupplier;
-
-import standin.server.StandInServer;
 
 /** Jobs C, second half (jobs.md §3 29-37): a player (and the owner) at a game table, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
@@ -194,7 +191,7 @@ public class GameTableJobsTest {
         GameActivity game = table(70201);
         View predict = game.findViewById(R.id.game_predict);
         assertEquals(View.INVISIBLE, predict.getVisibility()); // the seeded room has prediction off (isFuture)
-        app.post("owner/roomUpdate", ownerToken(), "isFuture", "0");
+        app.post("owner/roomUpdate", app.ownerToken(), "isFuture", "0");
         until("the prediction button", () -> predict.getVisibility() == View.VISIBLE);
         tap(predict);
         RecyclerView list = shownIn(game, R.id.fragment_more).getView().findViewById(R.id.recycler);
@@ -421,10 +418,5 @@ public class GameTableJobsTest {
             assertEquals(labels[i], screens[i].getName(), intent.getComponent().getClassName());
             assertFalse(intent.hasExtra("memberId")); // the owner's point changes: the whole room's
         }
-    }
-
-    private String ownerToken() {
-        return app.post("owner/login", null, "username", StandInServer.OWNER, "password", MD5.setMD5(StandInServer.OWNER_PASSWORD))
-                .getJSONObject("data").getString("token");
     }
 }

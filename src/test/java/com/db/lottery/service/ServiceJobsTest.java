@@ -20,7 +20,6 @@ import com.db.lottery.activity.EntryRoomActivity;
 import com.db.lottery.activity.WebViewActivity;
 import com.db.lottery.app.App;
 import com.db.lottery.data.AppVariable;
-import com.db.lottery.util.MD5;
 import com.renvino.dbklcn.wxapi.WXEntryActivity;
 import com.tencent.mm.opensdk.modelbase.BaseResp;
 import com.tencent.mm.opensdk.modelmsg.SendMessageToWX;
@@ -45,8 +44,6 @@ import java.util.ArrayList;
 import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
-
-import standin.server.StandInServer;
 
 /** Jobs K (jobs.md §3 K): services, WeChat entry and the in-app web page. */
 @RunWith(RobolectricTestRunner.class)
@@ -139,8 +136,7 @@ public class ServiceJobsTest {
     public void job101APrivateMessageRingsInTheLobby() throws Exception {
         app.enterRoom();
         long player = AppVariable.getInstance().getMemberInit().getMember().getId();
-        String owner = app.post("owner/login", null, "username", StandInServer.OWNER, "password", MD5.setMD5(StandInServer.OWNER_PASSWORD))
-                .getJSONObject("data").getString("token");
+        String owner = app.ownerToken();
         assertRings(R.raw.kefu_ding, () -> app.playerIm(owner, Map.of("cmd", 24, "type", 0, "memberId", player, "object", "你好")));
     }
 
