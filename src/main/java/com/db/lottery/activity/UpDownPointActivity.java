@@ -167,6 +167,7 @@ public class UpDownPointActivity extends BaseActivity implements FcPermissionsCa
 
         public void typeClick(int type) {
             vm.setType(type);
+            vm.setUpDownType(type);
             if(type == 1) {
                 mBinding.llDownPoint.setVisibility(View.INVISIBLE);
                 // Switching to recharge reapplies the current recharge type so the matching panel

@@ -7,6 +7,7 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -242,6 +243,22 @@ public class WalletJobsTest {
         JSONObject apply = newestApply();
         assertEquals(100, apply.getDoubleValue("amount"), 0);
         assertEquals(2, apply.getIntValue("type"));
+    }
+
+    /** The old combined up/down screen (jobs.md 107; README, "Parts nothing opens"), started as the system would. */
+    @Test
+    public void upDownPointScreenStartedForAWithdrawalAppliesForOne() throws Exception {
+        app.enterRoom();
+        double before = app.server.record(StandInServer.PLAYER).getDoubleValue("balance");
+        Activity screen = app.open(new Intent(RuntimeEnvironment.getApplication(), UpDownPointActivity.class).putExtra("type", 2));
+        assertEquals(View.VISIBLE, screen.findViewById(R.id.ll_down_point).getVisibility());
+        app.type(screen, R.id.et_amount, "100");
+        app.click(screen, R.id.bt_send);
+        app.waitForToast("提交申请成功");
+        JSONObject apply = newestApply();
+        assertEquals(100, apply.getDoubleValue("amount"), 0);
+        assertEquals(2, apply.getIntValue("type"));
+        assertEquals(before - 100, app.server.record(StandInServer.PLAYER).getDoubleValue("balance"), 0);
     }
 
     // ---- 43 my applications ----
