@@ -145,6 +145,13 @@ public class WalletJobsTest {
         return owner("getApplyRecords", "pageNow", 1, "pageSize", 10).getJSONObject("data").getJSONArray("records").getJSONObject(0);
     }
 
+    /** The newest application on the server is of this amount and type (1 top-up, 2 withdrawal). */
+    private void assertNewestApply(double amount, int type) throws Exception {
+        JSONObject apply = newestApply();
+        assertEquals(amount, apply.getDoubleValue("amount"), 0);
+        assertEquals(type, apply.getIntValue("type"));
+    }
+
     // ---- 38 wallet centre ----
 
     @Test
@@ -174,10 +181,8 @@ public class WalletJobsTest {
         app.click(up, R.id.bt_send);
         app.waitForToast("提交申请成功");
         assertTrue(up.isFinishing());
-        JSONObject apply = newestApply();
-        assertEquals(200, apply.getDoubleValue("amount"), 0);
-        assertEquals(1, apply.getIntValue("type"));
-        assertEquals(1, apply.getIntValue("rechargeType"));
+        assertNewestApply(200, 1);
+        assertEquals(1, newestApply().getIntValue("rechargeType"));
     }
 
     @Test
@@ -209,9 +214,7 @@ public class WalletJobsTest {
         app.type(down, R.id.et_amount, "300");
         app.click(down, R.id.bt_send);
         app.waitForToast("提交申请成功");
-        JSONObject apply = newestApply();
-        assertEquals(300, apply.getDoubleValue("amount"), 0);
-        assertEquals(2, apply.getIntValue("type"));
+        assertNewestApply(300, 2);
     }
 
     @Test
@@ -240,9 +243,7 @@ public class WalletJobsTest {
         app.type(down2, R.id.et_amount2, "100");
         app.click(down2, R.id.bt_send2);
         app.waitForToast("下分成功");
-        JSONObject apply = newestApply();
-        assertEquals(100, apply.getDoubleValue("amount"), 0);
-        assertEquals(2, apply.getIntValue("type"));
+        assertNewestApply(100, 2);
     }
 
     /** The old combined up/down screen (jobs.md 107; README, "Parts nothing opens"), started as the system would. */
@@ -255,9 +256,7 @@ public class WalletJobsTest {
         app.type(screen, R.id.et_amount, "100");
         app.click(screen, R.id.bt_send);
         app.waitForToast("提交申请成功");
-        JSONObject apply = newestApply();
-        assertEquals(100, apply.getDoubleValue("amount"), 0);
-        assertEquals(2, apply.getIntValue("type"));
+        assertNewestApply(100, 2);
         assertEquals(before - 100, app.server.record(StandInServer.PLAYER).getDoubleValue("balance"), 0);
     }
 
