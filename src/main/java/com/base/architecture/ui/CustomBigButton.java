@@ -34,11 +34,13 @@ public class CustomBigButton extends FrameLayout {
 
     public CustomBigButton(@NonNull Context context) {
         super(context);
+        initTypedArray(context, null);
+        initView(context);
     }
 
     /**
-     * Only this constructor reads attributes and inflates the layout; with the other two, button,
-     * textView and imageView stay null and every setter throws.
+     * Every constructor reads attributes and inflates the layout, so button, textView and
+     * imageView are set before any setter runs.
      */
     public CustomBigButton(@NonNull Context context, AttributeSet attributeSet){
         super(context, attributeSet);
@@ -48,6 +50,8 @@ public class CustomBigButton extends FrameLayout {
 
     public CustomBigButton(@NonNull Context context, AttributeSet attributeSet, int defStyleAttr){
         super(context, attributeSet, defStyleAttr);
+        initTypedArray(context, attributeSet);
+        initView(context);
     }
 
     private void initTypedArray(Context context, AttributeSet attrs){
@@ -65,9 +69,8 @@ public class CustomBigButton extends FrameLayout {
         button = findViewById(R.id.button);
         // A bg id of 0 removes the background.
         button.setBackgroundResource(bgId);
-        // Appending "" turns a missing text attribute into the string "null" instead of passing
-        // null.
-        textView.setText(textContent + "");
+        // A missing text attribute leaves the label empty.
+        textView.setText(textContent != null ? textContent : "");
         // Resource id 0 means no icon attribute was given, so the image keeps its layout
         // visibility.
         if(iconId != 0){
