@@ -94,7 +94,7 @@ public class ArrowRefreshHeader extends LinearLayout {
             setState(STATE_REFRESHING);
             starts = true;
         }
-        animateTo(state == STATE_REFRESHING ? refreshHeight : 0, false);
+        animateTo(state == STATE_REFRESHING ? refreshHeight : 0, true);
         return starts;
     }
 
