@@ -383,18 +383,18 @@ public class EntryRoomActivity extends BaseActivity {
             String temp = null;
             Log.i("我的信息","gotoRoomList");
             if (entryType == 0) {
-                // A 6-character code is required; if getPwdText returns null, the toString call
-                // below throws.
-                if (et_pay.getPwdText() == null || et_pay.getPwdText().length() == 6) {
+                // A 6-character code is required; a null text is rejected as an invalid room
+                // code.
+                if (et_pay.getPwdText() != null && et_pay.getPwdText().length() == 6) {
                     temp = et_pay.getPwdText().toString();
                 } else {
                     ToastUtil.makeNormal("请输入正确的房间号");
                     return;
                 }
             } else {
-                // Promotion codes need at least 5 characters; a null text also takes the first
-                // branch.
-                if (et_tuiguang.getText() == null || et_tuiguang.getText().length() >= 5) {
+                // Promotion codes need at least 5 characters; a null text is rejected as an
+                // invalid promotion code.
+                if (et_tuiguang.getText() != null && et_tuiguang.getText().length() >= 5) {
                     temp = et_tuiguang.getText().toString();
                 } else {
                     ToastUtil.makeNormal("请输入正确的推广号");
