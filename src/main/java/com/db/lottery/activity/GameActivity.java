@@ -535,6 +535,12 @@ public class GameActivity extends BaseActivity implements I_CEventListener {
         Log.i("我的信息", "时间" + (System.currentTimeMillis() / 1000));
     }
 
+    @Override
+    protected void onDestroy() {
+        CEventCenter.unregisterEventListener(this, events);
+        super.onDestroy();
+    }
+
     private void showPortrait() {
     }
 
