@@ -221,11 +221,12 @@ public class GuessResultActivity extends BaseActivity {
                 binding.tvPlayerResult.setText(StringUtil.getNumstr(object.getBigDecimal("gameWinLoss")));
 
                 Integer gameId = object.getInteger("gameId");
+                binding.llRoot.setOnClickListener(null);
                 if(gameId != null) {
                     H5Game game = AppVariable.getInstance().getRoom().getOtherGameById(gameId);
                     Log.i("我的信息", "game::" + (game == null ? null : game.getGameId()));
-                    // For an unknown game the name is blanked and the method returns before any
-                    // click listener is set.
+                    // For an unknown game the name is blanked and the method returns before the
+                    // game's click listener is set.
                     if(game == null) {
                         binding.tvGameName.setText(""); //游戏名称
                         return;
