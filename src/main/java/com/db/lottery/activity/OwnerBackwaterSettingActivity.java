@@ -139,6 +139,8 @@ public class OwnerBackwaterSettingActivity extends BaseActivity {
 
     public class ClickProxy {
         BackwaterTimeDialog timeDialog = null;
+        private boolean backWaterObserved;
+        private boolean backWaterPending;
 
         public void leftOnClick() {
             finish();
@@ -170,21 +172,27 @@ public class OwnerBackwaterSettingActivity extends BaseActivity {
         }
 
         public void sureBackWater() {
-            // Every call adds another observer to the same LiveData, so after n confirmations one
-            // loading change runs n handlers, and each of them refreshes the list.
-            vm.startLoading.observe(OwnerBackwaterSettingActivity.this,
-                    b -> {
-                        if (b != null) {
-                            if (b) {
-                                if (isVisiableToUser)
-                                    dialog.showInActivity(OwnerBackwaterSettingActivity.this);
-                            } else {
-                                dialog.dismiss();
-                                mBinding.recyclerview.refresh();
+            // The observer is added once; the list refreshes only after a confirmation finishes.
+            if (!backWaterObserved) {
+                backWaterObserved = true;
+                vm.startLoading.observe(OwnerBackwaterSettingActivity.this,
+                        b -> {
+                            if (b != null) {
+                                if (b) {
+                                    if (isVisiableToUser)
+                                        dialog.showInActivity(OwnerBackwaterSettingActivity.this);
+                                } else {
+                                    dialog.dismiss();
+                                    if (backWaterPending) {
+                                        backWaterPending = false;
+                                        mBinding.recyclerview.refresh();
+                                    }
+                                }
                             }
                         }
-                    }
-            );
+                );
+            }
+            backWaterPending = true;
             // The observer is registered before the request starts, so the first loading change is
             // already seen.
             vm.sureBackWater();
