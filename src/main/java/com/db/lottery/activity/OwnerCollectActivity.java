@@ -490,6 +490,7 @@ public class OwnerCollectActivity extends BaseActivity implements FcPermissionsC
             // square image, not the original photo.
             final Uri resultUri = UCrop.getOutput(data);
             filePath = FileUtils.convertPath(resultUri.getPath());
+            code = null;
             try {
                 CodeUtils.analyzeBitmap(filePath, new CodeUtils.AnalyzeCallback() {
                     @Override
