@@ -96,14 +96,16 @@ public class OwnerGameResultActivity extends BaseActivity {
         // A missing tableId defaults to 0 and missing times default to 0 ms, the epoch.
         int tableId = intent.getIntExtra("tableId", 0);
         adapter.setTableid(tableId);
-        // These intent values are applied again after a rotation too, which resets any range the
-        // user picked in the dialog back to the launch range.
-        Date startDate = new Date(intent.getLongExtra("beginTime", 0l));
-        Date endDate = new Date(intent.getLongExtra("endTime", 0l));
-        vm.setStartDate(startDate);
-        vm.setEndDate(endDate);
-        vm.startTime.setValue(DateUtil.getDateStr(startDate, DateUtil.yymmddhhmmssFormt));
-        vm.endTime.setValue(DateUtil.getDateStr(endDate, DateUtil.yymmddhhmmssFormt));
+        // These intent values are applied only when the view model holds no range yet, so a range
+        // the user picked in the dialog survives a rotation.
+        if (vm.startTime.getValue() == null) {
+            Date startDate = new Date(intent.getLongExtra("beginTime", 0l));
+            Date endDate = new Date(intent.getLongExtra("endTime", 0l));
+            vm.setStartDate(startDate);
+            vm.setEndDate(endDate);
+            vm.startTime.setValue(DateUtil.getDateStr(startDate, DateUtil.yymmddhhmmssFormt));
+            vm.endTime.setValue(DateUtil.getDateStr(endDate, DateUtil.yymmddhhmmssFormt));
+        }
         vm.setTempTableid(tableId);
         vm.refreshComplete.observe(this, r -> {
             if (r != null && r) {
@@ -152,9 +154,8 @@ public class OwnerGameResultActivity extends BaseActivity {
             timeDialog.setCallBack(new TimeDialogCallBack() {
                 @Override
                 public void callBack(Date startDate, Date endDate, String memberId) {
-                    // Only the Date values change here; startTime and endTime are not posted, so
-                    // the header labels and the adapter times keep the previous range while the
-                    // list reloads.
+                    // setStartDate and setEndDate also set startTime and endTime, so the header
+                    // labels, the adapter times and the reloaded list follow the new range.
                     vm.setStartDate(startDate);
                     vm.setEndDate(endDate);
                     mBinding.recyclerview.refresh();
