@@ -147,14 +147,15 @@ public class OwnerGuessResultActivity extends BaseActivity {
                 binding.tvTotalAvabet.setText(StringUtil.getNumstr(item.getBigDecimal("avaBet")));//有效投注
                 binding.tvPlayerResult.setText(StringUtil.getNumstr(item.getBigDecimal("gameWinLoss")));//游戏输赢
                 Integer gameId = item.getInteger("gameId");
+                binding.llRoot.setOnClickListener(null);
                 if(gameId != null) {
                     H5Game game = AppVariable.getInstance().getRoom().getOtherGameById(gameId);
                     if (game != null) {
                         binding.tvGameName.setText(game.getGameName());
                     } else {
                         // Returning here leaves no click listener on this row, so tapping a game
-                        // the room does not know opens nothing. Because rows are recycled, a
-                        // listener set for an earlier item may remain.
+                        // the room does not know opens nothing. Because rows are recycled, the
+                        // listener set for an earlier item is cleared first.
                         binding.tvGameName.setText("");
                         return;
                     }
