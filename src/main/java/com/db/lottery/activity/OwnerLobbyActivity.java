@@ -1,5 +1,6 @@
 package com.db.lottery.activity;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.os.Bundle;
 import android.util.Log;
@@ -67,6 +68,7 @@ public class OwnerLobbyActivity extends BaseActivity implements I_CEventListener
     private Button payImage;
     private NettyBiz.CallBack callBack;
     OptionAskDialog.CustomizAlertDialog sure;
+    private Activity sureHost;
 
     String[] events = new String[]{"ACTION_RECENT_CHAT", "ACTION_GETIN_CHECK", "ACTION_CHARGE_OR_WITHDRAW", "ACTION_SHANGPAN_WARN", "ACTION_SHANGPAN_WARN_3"};
 
@@ -221,7 +223,7 @@ public class OwnerLobbyActivity extends BaseActivity implements I_CEventListener
 
         rightImage.setOnClickListener(v -> gotoChatActivity());
         leftImage.setOnClickListener(v -> isLogout());
-        // Unregistered only in finish, not in onDestroy.
+        // Unregistered in finish and in onDestroy.
         CEventCenter.registerEventListener(this, events);
 
         //请求未读的最近聊天
@@ -279,6 +281,7 @@ public class OwnerLobbyActivity extends BaseActivity implements I_CEventListener
     protected void onDestroy() {
         super.onDestroy();
         NettyBiz.getInstance().clearCallBack(callBack);
+        CEventCenter.unregisterEventListener(this, events);
     }
 
     public void gotoChatActivity() {
@@ -341,9 +344,11 @@ public class OwnerLobbyActivity extends BaseActivity implements I_CEventListener
                     String askStr = "积分余额不足:" + withdraw;
                     // One dialog is reused while it shows: later balance warnings only replace its
                     // text; once confirmed, the next warning shows a new one. The dialog is attached
-                    // to whichever activity was current when the first warning arrived.
-                    if (sure == null) {
-                        sure = OptionAskDialog.showDialog(MyActivityManager.getActivityManager().currentActivity(), "", askStr, "", "确认", false, null, (dialog, which) -> sure = null);
+                    // to whichever activity was current when the first warning arrived; if that
+                    // activity has closed, the next warning shows a new one.
+                    if (sure == null || sureHost == null || sureHost.isFinishing() || sureHost.isDestroyed()) {
+                        sureHost = MyActivityManager.getActivityManager().currentActivity();
+                        sure = OptionAskDialog.showDialog(sureHost, "", askStr, "", "确认", false, null, (dialog, which) -> sure = null);
                     } else {
                         sure.setText(askStr);
                     }
@@ -389,8 +394,7 @@ public class OwnerLobbyActivity extends BaseActivity implements I_CEventListener
         if (!isSystemOp(Thread.currentThread().getStackTrace())) {
             super.finish();
             // Runs only after a real finish, so the lobby flag, the push restart and the event
-            // unregistration happen together. Skipping this block keeps the listeners registered
-            // in initDate alive.
+            // unregistration happen together. Listeners are also unregistered in onDestroy.
             UserEnv.getInstance().setInLobby(false);
             PushBiz.reStartPush(App.getContext());
             CEventCenter.unregisterEventListener(this, events);
