@@ -109,6 +109,7 @@ public class OwnerSendRedPackageActivity extends BaseActivity {
                 binding.checkbox.setText(item.getGameName());
                 // Both branches are needed because rows are recycled and would otherwise keep
                 // another game's checked state.
+                binding.checkbox.setOnCheckedChangeListener(null);
                 if(checkedSet.contains(item.getGameId())){
                     binding.checkbox.setChecked(true);
                 }else{
@@ -245,8 +246,8 @@ public class OwnerSendRedPackageActivity extends BaseActivity {
 
     private void setSubmitText(){
         String amount=mBinding.edtAmount.getText().toString();
-        // An empty amount, an empty count or a count of 0 all show zero on the button. Non-numeric
-        // input would throw from valueOf.
+        // An empty amount, an empty count, a count of 0 or non-numeric input all show zero on the
+        // button.
         if(amount.length()==0){
             mBinding.btSend.setText("塞钱0.0积分");
             return;
@@ -257,8 +258,15 @@ public class OwnerSendRedPackageActivity extends BaseActivity {
             return;
         }
         // The parsed amount is unused; the button shows the amount exactly as typed.
-        float amountFloat = Float.valueOf(amount);
-        int num=Integer.valueOf(numStr);
+        float amountFloat;
+        int num;
+        try {
+            amountFloat = Float.valueOf(amount);
+            num=Integer.valueOf(numStr);
+        } catch (NumberFormatException e) {
+            mBinding.btSend.setText("塞钱0.0积分");
+            return;
+        }
         if(num==0){
             mBinding.btSend.setText("塞钱0.0积分");
             return;
@@ -372,8 +380,13 @@ public class OwnerSendRedPackageActivity extends BaseActivity {
                 ToastUtil.showMsgBottom("金额不能为空");
                 return null;
             }
-            // Only emptiness is checked here; a non-numeric value throws NumberFormatException.
-            return Double.valueOf(amount);
+            // A non-numeric value shows a toast and stops the send.
+            try {
+                return Double.valueOf(amount);
+            } catch (NumberFormatException e) {
+                ToastUtil.showMsgBottom("金额格式不正确");
+                return null;
+            }
         }
 
         private Integer validateNum(){
