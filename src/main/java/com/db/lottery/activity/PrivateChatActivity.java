@@ -214,7 +214,7 @@ public class PrivateChatActivity extends BaseActivity implements I_CEventListene
         }
 
         // The listener must be registered before the history request goes out, so the list reply
-        // is not missed. It is unregistered in finish().
+        // is not missed. It is unregistered in finish() and in onDestroy().
         CEventCenter.registerEventListener(this, events);
         if (isOwner) {
             MessageProcessor.getInstance().sendMsg(RequestApi.apiKeFuChatList(memberId));
@@ -536,6 +536,7 @@ public class PrivateChatActivity extends BaseActivity implements I_CEventListene
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        closeActivity();
         // Runs after super.onDestroy to release the input method manager's reference to this
         // activity.
         MemoryLeakedUtil.fixInputMethodManagerLeak(this);
