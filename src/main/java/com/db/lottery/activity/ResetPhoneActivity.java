@@ -49,6 +49,9 @@ public class ResetPhoneActivity extends BaseActivity {
 
         public void sendCode(){
             vm.sendCode(phone());
+            if (mCountDownTimer == null) {
+                mCountDownTimer = new CustomizeCountDownTimer(mBinding.tvTimeTip, mBinding.tvTime, 6050, 1000);
+            }
             mCountDownTimer.start();
         }
 
