@@ -198,9 +198,9 @@ public class ShangpanSettingActivity extends BaseActivity {
                 return;
             }
         }
-        // jsonObject stays null until the URL list loads; if the list came back empty,
-        // jsonObject.get(index) below throws.
-        if(jsonObject ==  null){
+        // jsonObject stays null until the URL list loads and may come back empty; either way
+        // there is no entry for jsonObject.get(index) below.
+        if(jsonObject ==  null || jsonObject.isEmpty()){
             ToastUtil.showMsgBottom("数据加载异常,请重新接入界面");
             return;
         }
