@@ -146,10 +146,16 @@ public class UpDownPointActivity extends BaseActivity implements FcPermissionsCa
             }
 
             // Withdrawals are checked against the cached member balance before submitting; a
-            // non-numeric amount makes Double.valueOf throw.
+            // non-numeric amount is rejected with a prompt.
             if(vm.type.getValue() == 2) {
                 Double money = AppVariable.getInstance().getMemberInit().getMember().getBalance();
-                Double value = Double.valueOf(amount);
+                Double value;
+                try {
+                    value = Double.valueOf(amount);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showMsgBottom("请输入金额");
+                    return;
+                }
                 if(value > money) {
                     ToastUtil.showMsgBottom("余额不足");
                     return;
