@@ -308,7 +308,14 @@ public class UpPointActivity extends BaseActivity {
             //下分
             if (vm.upDownType.getValue() == 2) {
                 Double balance = AppVariable.getInstance().getMemberInit().getMember().getBalance();
-                if (Double.valueOf(et) > balance) {
+                double amount;
+                try {
+                    amount = Double.valueOf(et);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showMsgBottom("请输入金额");
+                    return;
+                }
+                if (amount > balance) {
                     ToastUtil.showMsgBottom("余额不足");
                     return;
                 }
