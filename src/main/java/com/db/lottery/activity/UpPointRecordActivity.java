@@ -47,9 +47,10 @@ public class UpPointRecordActivity extends BaseActivity {
         mBinding.setLifecycleOwner(this);
         mBinding.setClick(new ClickProxy());
         vm = ViewModelProviders.of(this).get(UpPointRecordViewModel.class);
-        // init and the first refresh run only on a fresh start. After a recreation, the retained
-        // view model keeps its data and range.
-        if (savedInstanceState == null) {
+        // init and the first refresh run whenever the view model is new. After a configuration
+        // change, the retained view model keeps its data and range.
+        boolean freshVm = savedInstanceState == null || getLastNonConfigurationInstance() == null;
+        if (freshVm) {
             vm.init();
         }
         mBinding.setVm(vm);
@@ -123,7 +124,7 @@ public class UpPointRecordActivity extends BaseActivity {
                 vm.loadMore();
             }
         });
-        if (savedInstanceState == null)
+        if (freshVm)
             mBinding.recyclerview.refresh();
 
         vm.startTime.observe(this, (String start) -> {
