@@ -279,7 +279,7 @@ class WebViewActivity : BaseActivity() {
 
     override fun onDestroy() {
         // The web view is torn down before the activity's own teardown.
-        wv_main.onDestroy()
+        if (::wv_main.isInitialized) wv_main.onDestroy()
         super.onDestroy()
     }
 
