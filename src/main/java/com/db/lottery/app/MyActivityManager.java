@@ -189,8 +189,9 @@ public class MyActivityManager {
 		closeService();
 		AppVariable.getInstance().resetTimer();
 		// This clear also drops the activity that finishAllActivity(_activity) just kept, so it is
-		// no longer tracked.
+		// pushed back to stay tracked.
 		activityStack.clear();
+		activityStack.add(_activity);
 		AppVariable.getInstance().setCanComeIn(true);
 	}
 
