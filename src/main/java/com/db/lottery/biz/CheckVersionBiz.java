@@ -64,13 +64,17 @@ public class CheckVersionBiz {
                 case UPDATE_PROGRESS:
                     // Reads the shared progress field at handling time, so several queued messages
                     // may show the same latest value.
-                    dialog.setProgress(progress);
+                    if (dialog != null) {
+                        dialog.setProgress(progress);
+                    }
                     break;
                 case NET_ERRO:
                     ToastUtil.showMsgBottom("网络连接错误");
                     break;
                 case HIDE_UPDATE:
-                    dialog.cancel();
+                    if (dialog != null) {
+                        dialog.cancel();
+                    }
                     break;
             }
             // Returning false leaves the message unconsumed for any further handling.
@@ -127,9 +131,9 @@ public class CheckVersionBiz {
         // first creation.
         res.setForced(minVersion > versionCode);
         if (version > versionCode) {
-            // The ignore check runs before the minVersion branch, so an ignored latest version
-            // skips the dialog even when minVersion is above the local code.
-            if (checkIgnore()) {
+            // An ignored latest version skips the dialog only when minVersion does not force an
+            // update.
+            if (checkIgnore() && minVersion <= versionCode) {
                 doWork();
             } else {
                 sendEmptyMsg(SHOW_UPDATE);
