@@ -79,9 +79,10 @@ public class MusicServiceBiz {
 
     // 改变播放声音音量的大小
     public static void changeMuzicVolumeService(Context context, int value, String action) {
-        // An implicit intent built from action alone; the caller's action string decides which
-        // service receives it.
+        // An intent built from action and limited to this app's package; the caller's action
+        // string decides which service receives it.
         Intent intent = new Intent(action);
+        intent.setPackage(context.getPackageName());
         intent.putExtra("volume", value);
         context.startService(intent);
 
