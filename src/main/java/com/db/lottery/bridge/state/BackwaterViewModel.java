@@ -131,6 +131,9 @@ public class BackwaterViewModel extends RecycleBaseViewModel{
             @Override
             public void onError(Response<BaseBean> response) {
                 super.onError(response);
+                if(!isRefrush()){
+                    pageNow--;
+                }
                 ToastUtil.showMsgBottom("网络异常");
             }
 
