@@ -135,6 +135,7 @@ public class DividendViewModel extends RecycleBaseViewModel {
                     datas.addAll(receds);
                     listData.setValue(datas);
                 } else {
+                    if (!isRefrush()) pageNow--;
                     if (bb == null) ToastUtil.showMsgBottom("请求异常，请重试");
                     else ToastUtil.showMsgBottom(bb.getMsg());
                 }
@@ -143,6 +144,7 @@ public class DividendViewModel extends RecycleBaseViewModel {
             @Override
             public void onError(Response<BaseBean> response) {
                 super.onError(response);
+                if (!isRefrush()) pageNow--;
                 ToastUtil.showMsgBottom("网络异常");
             }
 
