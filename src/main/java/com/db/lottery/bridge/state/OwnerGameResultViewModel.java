@@ -1,5 +1,7 @@
 package com.db.lottery.bridge.state;
 
+import android.os.Looper;
+
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
@@ -47,13 +49,17 @@ public class OwnerGameResultViewModel extends RecycleBaseViewModel {
     }
 
     /**
-     * Keeps the Date and posts its formatted string, which is what the query sends; postValue lets
-     * this be called off the main thread.
+     * Keeps the Date and sets its formatted string, which is what the query sends; it is posted when
+     * this is called off the main thread.
      */
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
         String start=DateUtil.getDateStr(startDate,DateUtil.yymmddhhmmssFormt);
-        this.startTime.postValue(start);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            this.startTime.setValue(start);
+        } else {
+            this.startTime.postValue(start);
+        }
     }
 
     private Date startDate;
@@ -66,7 +72,11 @@ public class OwnerGameResultViewModel extends RecycleBaseViewModel {
     public void setEndDate(Date endDate) {
         this.endDate = endDate;
         String end=DateUtil.getDateStr(endDate,DateUtil.yymmddhhmmssFormt);
-        this.endTime.postValue(end);
+        if (Looper.myLooper() == Looper.getMainLooper()) {
+            this.endTime.setValue(end);
+        } else {
+            this.endTime.postValue(end);
+        }
     }
 
     @Override
