@@ -115,9 +115,8 @@ public class OwnerGetInViewModel extends RecycleBaseViewModel {
                 BaseBean baseBean=response.body();
                 if (baseBean != null && baseBean.getCode() == 0) {
                     ToastUtil.showMsgBottom("审核成功");
-                    // Reloads with the current pageNow and refresh flag, so after a load more the
-                    // current page is appended again rather than the list being rebuilt.
-                    queryData();
+                    // Reloads from the first page so the list is rebuilt rather than appended to.
+                    refresh();
                 } else {
                     if(baseBean==null){
                         ToastUtil.showMsgBottom("请求异常，请重试");
