@@ -77,10 +77,15 @@ public class OwnerUpPointApplyViewModel extends RecycleBaseViewModel {
                 if(body!=null&&body.getCode()==0){
                     // Here the data payload itself is the page, with no totals wrapper as in the
                     // sibling view models.
-                    pageBean=JSON.parseObject(body.getData().toString(),new TypeReference<PageBean<UpDownApply>>() {});
-                    pageCount=pageBean.getPageCount();
-                    rowCount=pageBean.getRowCount();
-                    List<UpDownApply> list=pageBean.getRecords();
+                    List<UpDownApply> list=new ArrayList<>();
+                    if(body.getData()!=null) {
+                        pageBean=JSON.parseObject(body.getData().toString(),new TypeReference<PageBean<UpDownApply>>() {});
+                        pageCount=pageBean.getPageCount();
+                        rowCount=pageBean.getRowCount();
+                        if(pageBean.getRecords()!=null) {
+                            list=pageBean.getRecords();
+                        }
+                    }
                     // Clear, append and post happen under the lock, so a concurrent approveApply
                     // never indexes a half-rebuilt list.
                     synchronized (lock) {
