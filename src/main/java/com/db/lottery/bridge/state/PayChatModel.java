@@ -159,7 +159,8 @@ public class PayChatModel extends ViewModel implements I_CEventListener {
             }else {
                 msg.setType(MessageInfo.Receive_Pay_Text);
             }
-
+            msg.setNickname(otherName);
+            msg.setImage(Configs.imgBaseUrl+"thumbnail/"+otherHead);
         }
         if(msg.getType()==MessageInfo.SendOut_Image
                 ||msg.getType()==MessageInfo.Receive_Pay_Image){//图片消息
