@@ -235,22 +235,27 @@ public class PointChangeViewModel extends RecycleBaseViewModel {
             PlayerRequestManager.getCashType(new JsonCallback<BaseBean>() {
                 @Override
                 public void onFinish() {
+                    if(AppVariable.getInstance().cashType.isEmpty()) {
+                        closeLoadUi();
+                    }
                 }
 
                 @Override
                 public void onSuccess(Response<BaseBean> response) {
                     super.onSuccess(response);
                     BaseBean bean = response.body();
-                    CashType ct = new CashType();
-                    ct.setName("全部");
-                    ct.setType(0);
-                    AppVariable.getInstance().cashType.add(ct);
                     if (bean != null && bean.getCode() == 0) {
                         if(bean.getData() == null) {
                            return;
                         }
                         List<CashType> list = JSON.parseArray(bean.getData().toString(),CashType.class);
-                        AppVariable.getInstance().cashType.addAll(list);
+                        if(AppVariable.getInstance().cashType.isEmpty()) {
+                            CashType ct = new CashType();
+                            ct.setName("全部");
+                            ct.setType(0);
+                            AppVariable.getInstance().cashType.add(ct);
+                            AppVariable.getInstance().cashType.addAll(list);
+                        }
                         initPopTitle();
                         refresh();
                     }
