@@ -188,8 +188,9 @@ public class ShangPanListViewModel extends RecycleBaseViewModel {
                     JSONObject reportBean=JSON.parseObject(object.get("onDiscBet").toString(), JSONObject.class);
                     if(reportBean!=null){
                         totalBetNum.postValue(""+reportBean.getIntValue("totalBetNum"));
-                        // totalBetPoint has no null guard, unlike gameWinLoss below.
-                        totalBetPoint.postValue(reportBean.getBigDecimal("totalBetPoint").toString());
+                        // totalBetPoint falls back to "0" when absent, like gameWinLoss below.
+                        BigDecimal point=reportBean.getBigDecimal("totalBetPoint");
+                        totalBetPoint.postValue(point==null?"0":point.toString());
                         BigDecimal big=reportBean.getBigDecimal("gameWinLoss");
                         if(big==null){
                             gameWinLoss.postValue( "0");
