@@ -99,15 +99,15 @@ public class ShangPanMonitorModel extends RecycleBaseViewModel {
                         datas.clear();
                     }
                     datas.addAll(lists);
-                    int totalMon = 0;
+                    double totalMon = 0;
                     for (int i = 0; i < datas.size(); i++) {
-                        // Each amount is a double but totalMon is an int, so += narrows after
-                        // adding: 10.7 then 5.6 gives 10 then 15, dropping the fractions.
+                        // Amounts are summed as doubles; the total is narrowed to int only once,
+                        // when it is published.
                         totalMon += datas.get(i).getDouble("amount");
                     }
                     // The total is recomputed over every accumulated row, not just the new page,
                     // so it stays consistent with the full list shown.
-                    totalMoney.setValue(totalMon);
+                    totalMoney.setValue((int) totalMon);
                     listData.setValue(datas);
                 } else {
                     if (bean == null) {
