@@ -141,9 +141,9 @@ public class TuiShouReportViewModel extends RecycleBaseViewModel {
                 BaseBean baseBean=response.body();
                 if (baseBean!=null&&baseBean.getCode()==0){
                     ToastUtil.showMsgBottom("返佣成功");
-                    // Re-queries with the current pageNow and refresh flag, so after a load-more
-                    // the reply is appended again, not replacing the list.
-                    queryData();
+                    // Re-queries from the first page in refresh mode, so the reply replaces the
+                    // list.
+                    refresh();
                 }else if (baseBean==null){
                     ToastUtil.showMsgBottom("请求异常，请重试");
                 }else {
