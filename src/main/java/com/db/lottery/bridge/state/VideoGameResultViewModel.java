@@ -96,6 +96,7 @@ public class VideoGameResultViewModel extends RecycleBaseViewModel {
                         super.onError(response);
                         // On failure no report is requested, so the list stays as it was.
                         ToastUtil.showMsgBottom("网络异常");
+                        closeLoadUi();
                     }
                 });
             } else {
@@ -184,6 +185,7 @@ public class VideoGameResultViewModel extends RecycleBaseViewModel {
                 public void onError(Response<String> response) {
                     super.onError(response);
                     ToastUtil.showMsgBottom("网络异常");
+                    closeLoadUi();
                 }
             });
         } else {
