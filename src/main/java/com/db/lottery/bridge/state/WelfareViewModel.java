@@ -151,13 +151,13 @@ public class WelfareViewModel extends RecycleBaseViewModel {
             public void onSuccess(Response<BaseBean> response) {
                 super.onSuccess(response);
                 BaseBean body = response.body();
-                // A type-0 "全部" entry is added ahead of the server types, so selecting it matches
-                // the unfiltered query.
-                CashType cashType = new CashType();
-                cashType.setName("全部");
-                cashType.setType(0);
-                AppVariable.getInstance().cashType.add(cashType);
                 if (body != null && body.getCode() == 0 && body.getData() != null) {
+                    // A type-0 "全部" entry is added ahead of the server types, so selecting it matches
+                    // the unfiltered query.
+                    CashType cashType = new CashType();
+                    cashType.setName("全部");
+                    cashType.setType(0);
+                    AppVariable.getInstance().cashType.add(cashType);
                     List<CashType> cashList = JSON.parseArray(body.getData().toString(), CashType.class);
                     AppVariable.getInstance().cashType.addAll(cashList);
                     // Restarts paging now that the type list is available.
@@ -173,7 +173,9 @@ public class WelfareViewModel extends RecycleBaseViewModel {
 
             @Override
             public void onFinish() {
-
+                if (AppVariable.getInstance().cashType.isEmpty()) {
+                    closeLoadUi();
+                }
             }
         });
     }
