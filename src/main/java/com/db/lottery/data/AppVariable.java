@@ -28,6 +28,7 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 import java.util.Set;
+import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.Executors;
 import java.util.concurrent.ScheduledExecutorService;
 import java.util.concurrent.TimeUnit;
@@ -105,7 +106,7 @@ public class AppVariable {
     private String jumpUrl = "";
     private String jumpImgUrl = "";
     private boolean canComeIn = true;
-    private Map<Integer, TableViewModel> tableMap = new HashMap<>();
+    private Map<Integer, TableViewModel> tableMap = new ConcurrentHashMap<>();
     /**
      * Keeps insertion order and holds only tables whose state is neither 0 nor 3.
      */
