@@ -194,6 +194,7 @@ public class MsgVariable {
         instance.defaultMsg.ownerUpDownMsgs.clear();
         instance.defaultMsg.playerChatMsgs.clear();
         instance.msgs.clear();
+        instance.msgs.put(instance.roomKey, instance.defaultMsg);
         instance.targetActivityParam.clear();
     }
 
@@ -223,7 +224,7 @@ public class MsgVariable {
     public void setRoomKey(String roomKey) {
         SPUtils.getInstance().put("roomKey", roomKey);
 
-        if (roomKey.equals(this.roomKey))
+        if (roomKey.equals(this.roomKey) && instance.msgs.get(roomKey) == instance.defaultMsg)
             return;
         this.roomKey = roomKey;
 
