@@ -201,7 +201,7 @@ public class Game implements Serializable, Comparable<Game> {
 
 
     /**
-     * Games with a null sort always compare as greater. A game whose own sort is set is placed
+     * Games with a null sort compare as greater than games with a sort. A game whose own sort is set is placed
      * first when the other's sort is 1, and a larger sort value also comes first, so the order is
      * descending.
      */
@@ -210,13 +210,17 @@ public class Game implements Serializable, Comparable<Game> {
         Integer sort = getSort();
         Integer sortOther = game.getSort();
         if (sort == null) {
-            return 1;
-        } else if (sortOther == 1) {
-            return -1;
-        } else if (sort > sortOther) {
+            return sortOther == null ? 0 : 1;
+        } else if (sortOther == null) {
             return -1;
         } else if (sort.intValue() == sortOther) {
             return 0;
+        } else if (sortOther == 1) {
+            return -1;
+        } else if (sort == 1) {
+            return 1;
+        } else if (sort > sortOther) {
+            return -1;
         }
         return 1;
     }
