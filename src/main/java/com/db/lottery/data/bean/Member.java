@@ -186,6 +186,7 @@ public class Member extends BaseObservable implements Parcelable {
     public void setMember(Member m) {
         id = m.id;
         username = m.username;
+        promotionCode = m.promotionCode;
         memberType = m.memberType;
         isChat = m.isChat;
         phone = m.phone;
