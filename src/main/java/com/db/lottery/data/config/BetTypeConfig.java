@@ -88,7 +88,7 @@ public class BetTypeConfig {
 	public static String transferBigType(String betTypeId,String betStr) {
 		String temp = "";
 		// the position is derived from where the first "1" sits in the comma separated bet string
-		if(betTypeId.equals(SC_RANK_NUM)||betTypeId.equals(SC_RANK_DXDS)||betTypeId.equals(SC_RANK_LH)||betTypeId.equals("1021104")) {
+		if(betTypeId.equals(SC_RANK_NUM)||betTypeId.equals(SC_RANK_DXDS)||betTypeId.equals(SC_RANK_LH)) {
 			// The option is counted from the first "1" in a comma-separated flag string, where
 			// each flag plus its comma takes 2 characters. For example "0,0,1,0" has index 4 / 2 =
 			// 2, which gives "第三名". If there is no "1", indexOf returns -1, and -1 / 2 is 0 in
@@ -111,7 +111,7 @@ public class BetTypeConfig {
 		}else if(betTypeId.equals(SSC_THREE_ORDER)) {
 			int index = betStr.indexOf("1") / 2;
 			temp = zuhessc[index];
-		}else if(betTypeId.equals(SC_GUANYA_DXDS)||betTypeId.equals(SC_GUANYA_NUM)||betTypeId.equals(SSC_ZONG_HE)||betTypeId.equals(SSC_LH_HE)
+		}else if(betTypeId.equals(SC_GUANYA_DXDS)||betTypeId.equals(SC_GUANYA_NUM)||betTypeId.equals("1021104")||betTypeId.equals(SSC_ZONG_HE)||betTypeId.equals(SSC_LH_HE)
 			||betTypeId.equals(PC_BIG_SMALL_EVEN_ODD)||betTypeId.equals(PC_HE_NUM)||betTypeId.equals(PC_EXTRA_BIG_SMALL)||betTypeId.equals(PC_BIG_SMALL_AND_EVEN_ODD)
 				||betTypeId.equals(PC_SPECIAL)) {
 			temp = transferBigType(betTypeId);
