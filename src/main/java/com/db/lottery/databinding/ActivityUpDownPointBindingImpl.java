@@ -364,8 +364,8 @@ public class ActivityUpDownPointBindingImpl extends ActivityUpDownPointBinding i
                 }
                     // read aIsUp ? View.VISIBLE : View.GONE
                     aIsUpViewVISIBLEViewGONE = ((aIsUp) ? (android.view.View.VISIBLE) : (android.view.View.GONE));
-                    // read aIsUp ? @string/owner_info : @string/player_info
-                    unSafeUnboxVmTypeGetValueOneVmTvInfoLabelAndroidStringPlayerInfoVmTvInfoLabelAndroidStringOwnerInfo = ((aIsUp) ? (tvInfoLabel.getResources().getString(R.string.owner_info)) : (tvInfoLabel.getResources().getString(R.string.player_info)));
+                    // read aIsUp ? @string/player_info : @string/owner_info
+                    unSafeUnboxVmTypeGetValueOneVmTvInfoLabelAndroidStringPlayerInfoVmTvInfoLabelAndroidStringOwnerInfo = ((aIsUp) ? (tvInfoLabel.getResources().getString(R.string.player_info)) : (tvInfoLabel.getResources().getString(R.string.owner_info)));
                     // read aIsUp ? @string/up_point_amount : @string/down_point_amount
                     unSafeUnboxVmTypeGetValueOneVmTvUpPointLabelAndroidStringUpPointAmountVmTvUpPointLabelAndroidStringDownPointAmount = ((aIsUp) ? (tvUpPointLabel.getResources().getString(R.string.up_point_amount)) : (tvUpPointLabel.getResources().getString(R.string.down_point_amount)));
                     // read aIsUp ? @string/up_point_type : @string/down_point_type
