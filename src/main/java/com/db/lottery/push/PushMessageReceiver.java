@@ -358,9 +358,9 @@ public class PushMessageReceiver extends JPushMessageReceiver {
                             }
                         }
                     } else if (activity instanceof SignUpActivity) {
-                        // This checks LoginActivity.isRunning even though the top screen is
+                        // This checks SignUpActivity.isRunning, since the top screen is
                         // SignUpActivity.
-                        if (!LoginActivity.isRunning) {
+                        if (!SignUpActivity.isRunning) {
                             Bundle bundle = new Bundle();
                             bundle.putString("roomKey", msg.getRoomKey());
                             MsgVariable.setTargetActivity(LoginActivity.class, EntryRoomActivity.class, bundle);
