@@ -167,6 +167,9 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.LotteryH
                 public boolean onTouch(View view, MotionEvent motionEvent) {
                     switch (motionEvent.getAction()) {
                         case MotionEvent.ACTION_UP:
+                            if (recyclerview.getScrollState() != RecyclerView.SCROLL_STATE_IDLE) {
+                                break;
+                            }
                             int position = getLayoutPosition();
                             itemClickListener.onItemClick(view, position, LotteryHolder.this);
                             break;
@@ -212,6 +215,7 @@ public class LotteryAdapter extends RecyclerView.Adapter<LotteryAdapter.LotteryH
                         try {
                             if (StringUtil.isEmpty(item)) {
                                 binding.setResult("");
+                                binding.setRes(null);
                                 return;
                             }
                             // Unlike the other branches, the number text is not set here; only the
