@@ -47,9 +47,9 @@ public class MonthDayAdapter implements WheelAdapter {
         // which falls back to 0.
         int index = data.indexOfValue((MonthDay) o);
         if (index < 0) {
-            index = 0;
+            return 0;
         }
-        return index;
+        return data.keyAt(index);
     }
 
     private synchronized static MonthDay getDate(Calendar cld, int i, SparseArray<MonthDay> data) {
