@@ -96,12 +96,13 @@ public class OwnerGameResultAdapter extends RecyclerView.Adapter<RecyclerView.Vi
             });
 
             // The inner horizontal list takes touches on its area, so the open is also triggered
-            // on ACTION_UP here. Returning false leaves the event for the inner list's own
-            // scrolling.
+            // on ACTION_UP here when the list is not being scrolled. Returning false leaves the
+            // event for the inner list's own scrolling.
             viewHolder.recyclerview.setOnTouchListener(new View.OnTouchListener() {
                 @Override
                 public boolean onTouch(View v, MotionEvent event) {
-                    if (event.getAction() == MotionEvent.ACTION_UP) {
+                    if (event.getAction() == MotionEvent.ACTION_UP
+                            && viewHolder.recyclerview.getScrollState() == RecyclerView.SCROLL_STATE_IDLE) {
                         Intent intent = new Intent(context, OwnerGameResultListActivity.class);
                         intent.putExtra("playId", record.getPlayId());
                         intent.putExtra("tableId", tableid);
