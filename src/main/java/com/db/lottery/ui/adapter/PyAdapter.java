@@ -34,7 +34,8 @@ public abstract class PyAdapter<VH extends RecyclerView.ViewHolder> extends Recy
             if (!la.equals(lb)) {
                 return "#".equals(la) ? 1 : "#".equals(lb) ? -1 : la.compareTo(lb);
             }
-            return a.getPinyin().compareToIgnoreCase(b.getPinyin());
+            String pa = a.getPinyin(), pb = b.getPinyin();
+            return (pa == null ? "" : pa).compareToIgnoreCase(pb == null ? "" : pb);
         });
         entities.clear();
         String letter = null;
