@@ -93,9 +93,9 @@ public class BaseActivity extends AutoLayoutActivity implements CustomAdapt {
             return false;
         } else {
             Intent intent = new Intent(this, WelcomeActivity.class);
-            // CLEAR_TASK is set on its own, without NEW_TASK, which replaces any other flags on
+            // CLEAR_TASK is set together with NEW_TASK, which replaces any other flags on
             // the intent.
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             return true;
         }
@@ -110,7 +110,7 @@ public class BaseActivity extends AutoLayoutActivity implements CustomAdapt {
             return false;
         } else {
             Intent intent = new Intent(this, WelcomeActivity.class);
-            intent.setFlags(Intent.FLAG_ACTIVITY_CLEAR_TASK);
+            intent.setFlags(Intent.FLAG_ACTIVITY_NEW_TASK | Intent.FLAG_ACTIVITY_CLEAR_TASK);
             startActivity(intent);
             return true;
         }
