@@ -27,6 +27,7 @@ import com.db.lottery.util.ToastUtil;
 import com.google.android.material.bottomsheet.BottomSheetDialog;
 import com.lzy.okgo.model.Response;
 
+import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
 import java.util.Map;
@@ -50,6 +51,7 @@ public class AgentMemberDialog extends BottomSheetDialog {
     protected int rowCount = -1;
     protected int pageCount = -1;
     private SimpleBaseBindingAdapter adapter;
+    private final List<JSONObject> memberList = new ArrayList<>();
 
     private Context context;
 
@@ -110,6 +112,7 @@ public class AgentMemberDialog extends BottomSheetDialog {
         xRecyclerView.setLoadingListener(new XRecyclerView.LoadingListener() {
             @Override
             public void onRefresh() {
+                AgentMemberDialog.this.pageNow = 1;
                 queryMemberData();
             }
 
@@ -187,11 +190,16 @@ public class AgentMemberDialog extends BottomSheetDialog {
 
                     rowCount = pageBean.getRowCount();
                     List<JSONObject> list = pageBean.getRecords();
+                    int from = Math.min((pageNow - 1) * pageSize, memberList.size());
+                    memberList.subList(from, memberList.size()).clear();
+                    if (list != null) {
+                        memberList.addAll(list);
+                    }
                     if (list != null && list.size() > 0) {
                         tv_nodata.setVisibility(View.GONE);
-                        // setList replaces the shown rows with this page's records; it does not
-                        // append them.
-                        adapter.setList(list);
+                        // This page's records replace any rows from the same page onward and are
+                        // appended after the earlier pages.
+                        adapter.setList(new ArrayList<>(memberList));
                     } else {
 
                         tv_nodata.setVisibility(View.VISIBLE);
