@@ -338,6 +338,9 @@ public class BackwaterTimeDialog extends Dialog implements View.OnClickListener{
             endHourIndex = endDate.getHours();
             endMinIndex = endDate.getMinutes();
             endSecondIndex = endDate.getSeconds();
+            if (monthDayWeekWv == null) {
+                return;
+            }
 
             monthDayWeekWv.setCurrentItem(startMonthDayIndex);
             hourWv.setCurrentItem(startHourIndex);
