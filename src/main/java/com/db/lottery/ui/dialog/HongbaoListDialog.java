@@ -85,7 +85,11 @@ public class HongbaoListDialog extends Dialog {
                                 }
                                 // The position is read when the tap happens because rows can move
                                 // after binding.
-                                HongbaoRecord record = mItems.get(holder.getAdapterPosition());
+                                int position = holder.getAdapterPosition();
+                                if (position == RecyclerView.NO_POSITION || position >= mItems.size()) {
+                                    return;
+                                }
+                                HongbaoRecord record = mItems.get(position);
                                 callBack.callBack(record);
                             }
                         });
