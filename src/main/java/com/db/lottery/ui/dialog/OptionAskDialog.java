@@ -1,5 +1,6 @@
 package com.db.lottery.ui.dialog;
 
+import android.app.Activity;
 import android.content.Context;
 import android.content.DialogInterface;
 import android.text.TextUtils;
@@ -21,6 +22,15 @@ public class OptionAskDialog {
 
     private static Object lock = new Object();
     private static boolean isVisiable = false;
+    private static CustomizAlertDialog current;
+
+    private static boolean isHostGone(CustomizAlertDialog dialog) {
+        if (dialog == null || dialog.mDialog == null) {
+            return false;
+        }
+        Activity owner = dialog.mDialog.getOwnerActivity();
+        return owner != null && owner.isFinishing();
+    }
 
     /**
      * Returns null while another dialog from here is still showing, so callers must check for
@@ -28,12 +38,21 @@ public class OptionAskDialog {
      */
     public static synchronized CustomizAlertDialog showDialog(Context context, String title, String content, String cancelText, String sureText, boolean canceledOnTouchOutside, DialogInterface.OnClickListener cancelClick, DialogInterface.OnClickListener okClick) {
         synchronized (lock) {
-            if (isVisiable) {
+            if (isVisiable && !isHostGone(current)) {
                 return null;
             }
             isVisiable = true;
             CustomizAlertDialog customizAlertDialog = new CustomizAlertDialog();
-            customizAlertDialog.showDialog(context, title, content, cancelText, sureText, canceledOnTouchOutside, cancelClick, okClick);
+            boolean shown = false;
+            try {
+                customizAlertDialog.showDialog(context, title, content, cancelText, sureText, canceledOnTouchOutside, cancelClick, okClick);
+                shown = true;
+            } finally {
+                if (!shown) {
+                    isVisiable = false;
+                }
+            }
+            current = customizAlertDialog;
             return customizAlertDialog;
         }
     }
@@ -51,8 +70,8 @@ public class OptionAskDialog {
             mDialog.setOnDismissListener(new DialogInterface.OnDismissListener() {
                 @Override
                 public void onDismiss(DialogInterface dialog) {
-                    // This is the only place the flag is cleared, so a dialog that is never
-                    // dismissed blocks every later one.
+                    // The flag is cleared here on dismiss; a dialog whose host activity is
+                    // finishing no longer blocks later ones.
                     isVisiable = false;
                 }
             });
