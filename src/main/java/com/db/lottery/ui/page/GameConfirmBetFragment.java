@@ -69,8 +69,8 @@ public class GameConfirmBetFragment extends BaseFragment {
                 binding.setMoney(item.getB()+"");
             }
         };
-        // The click field is only filled before the view exists. After that, setClick writes to
-        // the binding alone.
+        // The click field is filled on every setClick call. Once the view exists, setClick also
+        // writes to the binding.
         binding.setClick(click);
         binding.btnConfirm.setOnClickListener(new View.OnClickListener() {
             @Override
@@ -123,13 +123,12 @@ public class GameConfirmBetFragment extends BaseFragment {
 
     /**
      * Before onCreateView the proxy is kept in the field and applied to the binding there.
-     * Afterwards it goes to the binding only and the field is left as it was, while the confirm
-     * button listener reads the field.
+     * Afterwards it goes to both the field, which the confirm button listener reads, and the
+     * binding.
      */
     public void setClick(GameActivity.ClickProxy click){
-        if(binding == null){
-            this.click = click;
-        }else{
+        this.click = click;
+        if(binding != null){
             binding.setClick(click);
         }
     }
