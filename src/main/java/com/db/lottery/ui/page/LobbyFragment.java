@@ -120,12 +120,14 @@ public class LobbyFragment extends BaseFragment {
      */
     private void initDate() {
         mFragments = new ArrayList<>(1);
-        mFragments.add(new LotteryListFragment());
+        Fragment lottery = getChildFragmentManager().findFragmentByTag("game_list_0");
+        mFragments.add(lottery != null ? lottery : new LotteryListFragment());
         //管理员不显示H5游戏
         if (AppVariable.getInstance().isOwner()) {
             mBinding.changGameLayout.setVisibility(View.GONE);
         } else {
-            mFragments.add(new H5GameListFragment());
+            Fragment h5 = getChildFragmentManager().findFragmentByTag("game_list_1");
+            mFragments.add(h5 != null ? h5 : new H5GameListFragment());
         }
         setFragmentPosition(0);
 
@@ -191,7 +193,7 @@ public class LobbyFragment extends BaseFragment {
         lastIndex = position;
         currentFragment = mFragments.get(position);
         if (!currentFragment.isAdded()) {
-            transaction.add(R.id.lay_game_list_container, currentFragment).commitAllowingStateLoss();
+            transaction.add(R.id.lay_game_list_container, currentFragment, "game_list_" + position).commitAllowingStateLoss();
         } else {
             transaction.show(currentFragment).commitAllowingStateLoss();
         }
