@@ -80,6 +80,9 @@ public class PlayResultSSCFragment extends PlayerResultBaseFragment {
         imageViews[14] = imageViewodd5;
         layout_all = v.findViewById(R.id.layout_all);
         // blinking effect on every cell while waiting for the draw
+        if (null == alphaAnimations) {
+            alphaAnimations = new AlphaAnimation[imageViews.length];
+        }
         for (int i = 0; i < alphaAnimations.length; i++) {
             AlphaAnimation alphaAnimation = new AlphaAnimation(0.1f, 1.0f);
             alphaAnimation.setDuration(1000);
