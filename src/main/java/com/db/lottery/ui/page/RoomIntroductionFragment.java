@@ -125,6 +125,7 @@ public class RoomIntroductionFragment extends BaseFragment {
      */
     private synchronized void initActivityGame(){
         this.gameList.clear();
+        if (AppVariable.getInstance().getRoom() == null) return;
         // The local list shadows the field; this.gameList is the one being filled.
         List<Game> gameList= AppVariable.getInstance().getRoom().getGameList();
         LinkedHashMap<Integer, TableViewModel> map= AppVariable.getInstance().getActivityTable();
