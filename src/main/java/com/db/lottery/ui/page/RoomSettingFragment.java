@@ -157,6 +157,13 @@ public class RoomSettingFragment extends BaseFragment {
                             @Override
                             public void onSuccess(Response<BaseBean> response) {
                                 super.onSuccess(response);
+                                BaseBean baseBean = response.body();
+                                if (baseBean == null || baseBean.getCode() != 0) {
+                                    if (baseBean != null)
+                                        ToastUtil.showMsgBottom(baseBean.getMsg());
+                                    game.setIsOpen((isChecked) ? 0 : 1);
+                                    binding.switchGame.setChecked(!isChecked);
+                                }
                             }
 
                             @Override
