@@ -16,7 +16,8 @@ import com.dueeeke.videocontroller.StandardVideoController;
  * Stand-in for DKPlayer's VideoView (com.dueeeke.videoplayer, not served). Video is a device: this
  * FrameLayout plays the URL through the system's android.widget.VideoView, centred at the video's
  * own aspect ratio (the scale type is accepted but not applied), with the controller laid over it.
- * startFullScreen turns the hosting activity to landscape and hides the system bars.
+ * startFullScreen turns the hosting activity to landscape and hides the system bars; release stops
+ * the playback.
  */
 public class VideoView<P extends AbstractPlayer> extends FrameLayout {
     public static final int SCREEN_SCALE_16_9 = 1;
@@ -66,5 +67,9 @@ public class VideoView<P extends AbstractPlayer> extends FrameLayout {
         });
         mVideo.setVideoURI(Uri.parse(mUrl));
         mVideo.start();
+    }
+
+    public void release() {
+        mVideo.stopPlayback();
     }
 }

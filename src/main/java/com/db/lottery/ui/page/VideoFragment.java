@@ -32,6 +32,7 @@ public class VideoFragment extends PlayerResultBaseFragment {
     @Override
     public void onDestroyView() {
         super.onDestroyView();
+        videoView.release();
         videoView = null;
     }
 
