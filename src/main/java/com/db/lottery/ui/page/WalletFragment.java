@@ -76,8 +76,8 @@ public class WalletFragment extends BaseFragment {
         walletFragmentBinding = FragmentWalletBinding.bind(view);
         initView();
         initData();
-        // Binds whatever statistics are cached at inflate time; a later refresh only updates
-        // PlayerVariable, not this binding.
+        // Binds whatever statistics are cached at inflate time; a later refresh updates both
+        // PlayerVariable and this binding.
         walletFragmentBinding.setTodayStatistics(PlayerVariable.getInstance().getTodayStatistics());
         // Assumes getMemberInit() and getMember() are already loaded before this fragment is
         // created.
@@ -230,6 +230,7 @@ public class WalletFragment extends BaseFragment {
                         // failure is logged and the cache is left unchanged.
                         DataStatistics time = JSON.parseObject(body.getData().toString(), DataStatistics.class);
                         PlayerVariable.getInstance().setTodayStatistics(time);
+                        walletFragmentBinding.setTodayStatistics(time);
                     } catch (Exception e) {
                         Log.i(TAG, String.valueOf(body));
                         return;
