@@ -199,6 +199,10 @@ public class CarView extends RelativeLayout {
      * Cancelling the loop ends it, which runs gotoResult through its end listener.
      */
     public void showResult() {
+        if (startAnimator != null && startAnimator.isStarted()) {
+            // Completes the dash now so the loop is started and can be cancelled below.
+            startAnimator.end();
+        }
         objectAnimator.cancel();
     }
 
@@ -296,6 +300,7 @@ public class CarView extends RelativeLayout {
             objectAnimator=null;
         }
         if (startAnimator != null && startAnimator.isRunning()) {
+            startAnimator.removeAllListeners();
             startAnimator.cancel();
             startAnimator=null;
         }
