@@ -57,12 +57,14 @@ public class ChooseGameGroupOdds extends RecyclerView {
 
     /**
      * Rebuilds all rows from the map. TreeMap iteration puts the rows in ascending order of odds.
-     * A null map empties both lists and returns before checkedIndex or the adapter are touched.
+     * A null map empties both lists, clears checkedIndex and refreshes the adapter before returning.
      */
     public void setMoneyData(TreeMap<Double,List<Integer>> map){
         odds.clear();
         sumList.clear();
         if(map == null){
+            checkedIndex = null;
+            adapter.notifyDataSetChanged();
             return;
         }
         // odds and sumList stay paired by index, so they must always be filled together and keep
@@ -134,7 +136,7 @@ public class ChooseGameGroupOdds extends RecyclerView {
                 public void check(boolean isChecked, int number) {
                     if(listener != null){
                         listener.chooseMoney(number, isChecked,null);
-                        checkedIndex[position]=isChecked;
+                        checkedIndex[position] |= isChecked;
                     }
                 }
             });
