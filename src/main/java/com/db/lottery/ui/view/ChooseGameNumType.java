@@ -131,6 +131,7 @@ public class ChooseGameNumType extends RecyclerView {
                 if(holder instanceof SmallTypeImgHolder){
                     SmallTypeImgHolder holder1 = (SmallTypeImgHolder)holder;
                     final BetTypeInfo betTypeInfo = moneyList.get(position);
+                    holder1.moneyPayCb.setOnCheckedChangeListener(null);
                     holder1.moneyPayCb.setChecked(false);
                     // A zero background id selects the default selector drawable.
                     if(uiConfig.getBgResId() != 0){
