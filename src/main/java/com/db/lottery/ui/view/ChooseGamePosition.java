@@ -95,6 +95,7 @@ public class ChooseGamePosition extends RecyclerView {
             MyViewHolder holder1 = (MyViewHolder)holder;
             // + "" turns any element type into text, so the raw list may hold any objects.
             holder1.moneyPayCb.setText(moneyList.get(position)+"");
+            holder1.moneyPayCb.setOnCheckedChangeListener(null);
             holder1.moneyPayCb.setChecked(false);
             holder1.moneyPayCb
                     .setOnCheckedChangeListener(new CompoundButton.OnCheckedChangeListener() {
@@ -110,7 +111,7 @@ public class ChooseGamePosition extends RecyclerView {
 
         @Override
         public int getItemCount() {
-            return moneyList.size();
+            return moneyList == null ? 0 : moneyList.size();
         }
 
         @Override
