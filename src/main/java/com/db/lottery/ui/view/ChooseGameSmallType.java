@@ -143,8 +143,9 @@ public class ChooseGameSmallType extends RecyclerView {
                 SmallTypeImgHolder smallTypeHolder = (SmallTypeImgHolder) holder;
 
                 BetTypeInfo chipInfo = moneyList.get(position);
-                // The old listener is still attached here, so resetting a recycled checkbox can
+                // The old listener is detached first, so resetting a recycled checkbox does not
                 // call back for its previous position before the new listener is set.
+                smallTypeHolder.moneyPayCb.setOnCheckedChangeListener(null);
                 smallTypeHolder.moneyPayCb.setChecked(false);
 
                 if (uiConfig.getBgResId() != 0) {
@@ -210,6 +211,7 @@ public class ChooseGameSmallType extends RecyclerView {
                 SmallTypeTextHolder smallTypeHolder = (SmallTypeTextHolder) holder;
 
                 BetTypeInfo chipInfo = moneyList.get(position);
+                smallTypeHolder.moneyPayCb.setOnCheckedChangeListener(null);
                 smallTypeHolder.moneyPayCb.setChecked(false);
 
                 if (uiConfig.getBgResId() != 0) {
