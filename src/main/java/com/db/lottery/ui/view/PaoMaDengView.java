@@ -67,6 +67,8 @@ public class PaoMaDengView extends TextView implements View.OnClickListener {
         if (viewWidth == 0) {
             viewWidth = DisplayUtils.getScreenWidth();
         }
+        tempViewPlusTextLength = viewWidth;
+        tempViewPlusTwoTextLength = viewWidth + textLength;
         step = 0;
         y = getTextSize() + getPaddingTop();
         textColor = Color.rgb(225, 225, 225);
@@ -124,7 +126,7 @@ public class PaoMaDengView extends TextView implements View.OnClickListener {
                 if (step == 0) {
                     index++;
                     if (textList != null) {
-                        if (index == textList.size()) {
+                        if (index >= textList.size()) {
                             index = 0;
                         }
                         if (textList.get(index) != null) {
