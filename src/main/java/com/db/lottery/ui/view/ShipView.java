@@ -167,6 +167,9 @@ public class ShipView extends RelativeLayout {
     }
 
     public void showResult() {
+        if (startAnimator != null && startAnimator.isRunning()) {
+            startAnimator.end();
+        }
         objectAnimator.cancel();
     }
 
@@ -228,6 +231,7 @@ public class ShipView extends RelativeLayout {
             objectAnimator = null;
         }
         if (startAnimator != null && startAnimator.isRunning()) {
+            startAnimator.removeAllListeners();
             startAnimator.cancel();
             startAnimator = null;
         }
