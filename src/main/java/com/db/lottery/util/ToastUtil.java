@@ -81,10 +81,15 @@ public class ToastUtil {
     }
 
     public static void showMsgAnyWhere(String content, int type, int height){
-        // Unlike the other methods, this one checks neither App.fontCount nor a null current
-        // activity.
-        Toast toast = Toast.makeText(MyActivityManager.getActivityManager().currentActivity(), "", type);
-        View rootView = LayoutInflater.from(MyActivityManager.getActivityManager().currentActivity()).inflate(R.layout.item_normal_toast, null);
+        // Unlike the other methods, this one does not check App.fontCount.
+        Activity act = MyActivityManager.getActivityManager().currentActivity();
+
+        if(act == null){
+            return;
+        }
+
+        Toast toast = Toast.makeText(act, "", type);
+        View rootView = LayoutInflater.from(act).inflate(R.layout.item_normal_toast, null);
         TextView tv = rootView.findViewById(R.id.tv);
         tv.setText(content);
         toast.setGravity(Gravity.CENTER, 0, height);
