@@ -93,8 +93,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                     WXEntryActivity.this.finish();
                     return;
                 }
-                // Only code 0 with non-null data is acted on; any other response leaves the
-                // activity open.
+                // Only code 0 with non-null data is acted on; any other response shows a message
+                // and closes the activity.
                 if(data.getCode()==0&&data.getData()!=null){
                     // getData() is turned into a string and parsed again, so it may be any object
                     // whose toString yields JSON.
@@ -117,6 +117,9 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
                         WXEntryActivity.this.startActivity(intent);
                         WXEntryActivity.this.finish();
                     }
+                }else{
+                    ToastUtil.showMsgBottom("微信登录失败，请重试");
+                    WXEntryActivity.this.finish();
                 }
 
             }
@@ -124,6 +127,8 @@ public class WXEntryActivity extends Activity implements IWXAPIEventHandler {
             @Override
             public void onError(Response<BaseBean> response) {
                 super.onError(response);
+                ToastUtil.showMsgBottom("微信登录失败，请重试");
+                WXEntryActivity.this.finish();
             }
 
             @Override
