@@ -129,6 +129,7 @@ public class GameResultViewModel extends RecycleBaseViewModel {
             @Override
             public void onError(Response<BaseBean> response) {
                 super.onError(response);
+                if (!isRefrush()) pageNow--;
                 ToastUtil.showMsgBottom("网络异常");
             }
 

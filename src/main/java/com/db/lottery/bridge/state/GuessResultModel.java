@@ -179,6 +179,7 @@ public class GuessResultModel extends RecycleBaseViewModel {
             @Override
             public void onError(Response<BaseBean> response) {
                 super.onError(response);
+                if (!isRefrush()) pageNow--;
                 ToastUtil.showMsgBottom("网络异常");
             }
 
@@ -240,6 +241,7 @@ public class GuessResultModel extends RecycleBaseViewModel {
             @Override
             public void onError(Response<BaseBean> response) {
                 super.onError(response);
+                if (!isOtherGameRefresh()) pageNow--;
                 ToastUtil.showMsgBottom("网络异常");
             }
 

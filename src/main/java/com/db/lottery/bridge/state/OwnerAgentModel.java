@@ -170,6 +170,7 @@ public class OwnerAgentModel extends RecycleBaseViewModel {
             @Override
             public void onError(Response<BaseBean> response) {
                 super.onError(response);
+                if (!isRefrush()) pageNow--;
                 ToastUtil.showMsgBottom("网络异常");
             }
 

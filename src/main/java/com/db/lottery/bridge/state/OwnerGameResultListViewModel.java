@@ -141,6 +141,7 @@ public class OwnerGameResultListViewModel extends RecycleBaseViewModel {
             @Override
             public void onError(Response<BaseBean> response) {
                 super.onError(response);
+                if (!isRefrush()) pageNow--;
             }
 
             @Override

@@ -154,8 +154,9 @@ public class OwnerGameResultViewModel extends RecycleBaseViewModel {
 
             @Override
             public void onError(Response<BaseBean> response) {
-                // Network errors show no toast here; only closeLoadUi runs.
+                // Network errors show no toast here; a load-more steps its page back and closeLoadUi runs.
                 super.onError(response);
+                if (!isRefrush()) pageNow--;
             }
 
             @Override

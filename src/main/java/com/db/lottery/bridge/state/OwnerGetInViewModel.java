@@ -90,6 +90,7 @@ public class OwnerGetInViewModel extends RecycleBaseViewModel {
             @Override
             public void onError(Response<BaseBean> response) {
                 super.onError(response);
+                if (!isRefrush()) pageNow--;
                 ToastUtil.showMsgBottom("网络异常");
             }
 

@@ -169,6 +169,7 @@ public class PointChangeViewModel extends RecycleBaseViewModel {
                 @Override
                 public void onError(Response<BaseBean> response) {
                     super.onError(response);
+                    if (!isRefrush()) pageNow--;
                     ToastUtil.showMsgBottom("网络异常");
                 }
 
@@ -215,6 +216,7 @@ public class PointChangeViewModel extends RecycleBaseViewModel {
                 @Override
                 public void onError(Response<BaseBean> response) {
                     super.onError(response);
+                    if (!isRefrush()) pageNow--;
                     ToastUtil.showMsgBottom("网络异常");
                 }
 

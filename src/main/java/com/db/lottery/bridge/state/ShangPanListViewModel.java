@@ -224,6 +224,7 @@ public class ShangPanListViewModel extends RecycleBaseViewModel {
             @Override
             public void onError(Response<BaseBean> response) {
                 super.onError(response);
+                if (!isRefrush()) pageNow--;
                 ToastUtil.showMsgBottom( "网络异常");
             }
 

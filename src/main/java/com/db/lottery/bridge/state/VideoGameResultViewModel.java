@@ -155,6 +155,7 @@ public class VideoGameResultViewModel extends RecycleBaseViewModel {
             @Override
             public void onError(Response<BaseBean> response) {
                 super.onError(response);
+                if (!isRefrush()) pageNow--;
                 ToastUtil.showMsgBottom("网络异常");
             }
 
@@ -238,6 +239,7 @@ public class VideoGameResultViewModel extends RecycleBaseViewModel {
                 @Override
                 public void onError(Response<BaseBean> response) {
                     super.onError(response);
+                    if (!isRefrush()) pageNow--;
                     ToastUtil.showMsgBottom("网络异常");
                 }
 
@@ -293,6 +295,7 @@ public class VideoGameResultViewModel extends RecycleBaseViewModel {
             @Override
             public void onError(Response<BaseBean> response) {
                 super.onError(response);
+                if (!isRefrush()) pageNow--;
                 ToastUtil.showMsgBottom("网络异常");
             }
 

@@ -133,6 +133,7 @@ public class WelfareViewModel extends RecycleBaseViewModel {
                 @Override
                 public void onError(Response<BaseBean> response) {
                     super.onError(response);
+                    if (!isRefrush()) pageNow--;
                     ToastUtil.showMsgBottom("网络异常");
                 }
 
