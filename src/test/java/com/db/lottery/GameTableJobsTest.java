@@ -52,8 +52,10 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 
+import java.text.SimpleDateFormat;
 import java.time.Duration;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -71,6 +73,11 @@ public class GameTableJobsTest {
     @After
     public void tearDown() throws Exception {
         app.stop();
+    }
+
+    /** Issue n of today at a table as the history shows it: the stand-in numbers issues from yyyyMMdd000. */
+    private static String issue(int n) {
+        return new SimpleDateFormat("dd").format(new Date()) + String.format("%03d", n);
     }
 
     /** Lets the clock run, so lists lay out and the screen's timers fire. */
@@ -175,11 +182,11 @@ public class GameTableJobsTest {
         until("the next issue", () -> AppVariable.getInstance().getTableMap().get(70201).getGameNo().endsWith("011"));
         tap((View) game.findViewById(R.id.tv_num).getParent()); // the last-result strip
         RecyclerView list = game.findViewById(R.id.fragment_gamehistory).findViewById(R.id.rcv_lottery_list);
-        until("the first page", () -> app.shows(game, "14010") && list.getAdapter().getItemCount() > 10);
-        assertFalse(app.shows(game, "14000"));
+        until("the first page", () -> app.shows(game, issue(10)) && list.getAdapter().getItemCount() > 10);
+        assertFalse(app.shows(game, issue(0)));
         int rows = list.getAdapter().getItemCount();
         tap(game, "更多");
-        until("the second page", () -> app.shows(game, "14000"));
+        until("the second page", () -> app.shows(game, issue(0)));
         assertEquals(rows + 1, list.getAdapter().getItemCount());
         tap(game, "更多"); // past the last page: nothing more is asked for
         frames(1000);
@@ -307,12 +314,12 @@ public class GameTableJobsTest {
         GameActivity game = table(lobby, 70201);
         tap((View) game.findViewById(R.id.tv_num).getParent());
         RecyclerView list = game.findViewById(R.id.fragment_gamehistory).findViewById(R.id.rcv_lottery_list);
-        until("the history", () -> app.shows(game, "14009"));
+        until("the history", () -> app.shows(game, issue(9)));
         app.server.draw(70201, "03-01-02-04-05-06-07-08-09-10");
         frames(1000);
-        assertTrue(newestDraw(list).startsWith("14009")); // a result alone does not reload the history
+        assertTrue(newestDraw(list).startsWith(issue(9))); // a result alone does not reload the history
         app.server.tableState(70201, 1); // betting opens: history, prediction and streaks are asked again
-        until("the history reloaded", () -> newestDraw(list).startsWith("14010"));
+        until("the history reloaded", () -> newestDraw(list).startsWith(issue(10)));
         app.server.tableState(70201, 3); // paused: the table closes
         until("the table closed", game::isFinishing);
         assertEquals(0, AppVariable.getInstance().getUserInTable());
