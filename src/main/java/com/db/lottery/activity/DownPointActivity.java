@@ -96,9 +96,16 @@ public class DownPointActivity extends BaseActivity {
 
             if (vm.upDownType.getValue() == 2) {
                 Double balance = AppVariable.getInstance().getMemberInit().getMember().getBalance();
-                // The amount must parse as a number or valueOf throws; both checks also block any
+                // A non-numeric amount is refused with a prompt; both checks also block any
                 // amount when the balance is zero or negative.
-                if (Double.valueOf(amount) > balance || balance <= 0) {
+                double value;
+                try {
+                    value = Double.valueOf(amount);
+                } catch (NumberFormatException e) {
+                    ToastUtil.showMsgBottom("请输入金额");
+                    return;
+                }
+                if (value > balance || balance <= 0) {
                     ToastUtil.showMsgBottom("余额不足");
                     return;
                 }
@@ -119,7 +126,14 @@ public class DownPointActivity extends BaseActivity {
                 return;
             }
             Double balance = AppVariable.getInstance().getMemberInit().getMember().getBalance();
-            if (Double.valueOf(amount) > balance || balance <= 0) {
+            double value;
+            try {
+                value = Double.valueOf(amount);
+            } catch (NumberFormatException e) {
+                ToastUtil.showMsgBottom("请输入金额");
+                return;
+            }
+            if (value > balance || balance <= 0) {
                 ToastUtil.showMsgBottom("余额不足");
                 return;
             }
