@@ -279,6 +279,11 @@ public class OwnerCentreJobsTest {
         Activity issues = app.nextOf(OwnerGameResultActivity.class);
         app.waitFor("the issue row", () -> "100".equals(app.text(issues, R.id.tv_ava_bet)));
         assertEquals("100", app.text(issues, R.id.tv_winloss));
+        Dialog range = timeDialog(issues);
+        app.pick(range.getWindow().getDecorView(), R.id.month_day_week, 1); // from the next day on: after the bet
+        app.pick(range.getWindow().getDecorView(), R.id.month_day_week_end, 2);
+        app.click(range.findViewById(R.id.ll_sure));
+        app.waitFor("the list reloaded for the picked range", () -> app.text(issues, R.id.tv_ava_bet) == null);
     }
 
     @Test
@@ -314,6 +319,9 @@ public class OwnerCentreJobsTest {
         Activity send = open(R.id.rl_send_red_envelope, OwnerSendRedPackageActivity.class);
         app.click(send, R.id.bt_send);
         assertEquals("金额不能为空", app.toast());
+        app.type(send, R.id.edt_amount, ".");
+        app.click(send, R.id.bt_send);
+        assertEquals("金额格式不正确", app.toast());
         app.type(send, R.id.edt_amount, "10");
         app.type(send, R.id.edt_num, "2");
         app.click(send, R.id.tv_select_all);

@@ -208,6 +208,9 @@ public class WalletJobsTest {
         Activity down = press(wallet(), R.id.btn_withdraw);
         waitForChannels(down);
         app.click(down, R.id.bt_charge);
+        app.type(down, R.id.et_amount, ".");
+        app.click(down, R.id.bt_send);
+        assertEquals("请输入金额", app.toast());
         app.type(down, R.id.et_amount, "5000");
         app.click(down, R.id.bt_send);
         assertEquals("余额不足", app.toast());
