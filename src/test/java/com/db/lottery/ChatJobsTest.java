@@ -36,7 +36,7 @@ import java.util.Map;
 import standin.server.StandInServer;
 
 /**
- * Jobs F (jobs.md §3, 65-67): private chat between a player and the room's customer service (the
+ * Private chat between a player and the room's customer service (the
  * owner), the owner's recent-chat list and the owner's pay-support chat, from the app's start; the
  * other side speaks from another device over the stand-in's IM link.
  */
@@ -107,7 +107,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void job65PlayerChatsWithCustomerService() {
+    public void playerChatsWithCustomerService() {
         LobbyActivity lobby = app.enterRoom();
         app.click(lobby, R.id.lobby_cs_btn);
         Activity chat = app.nextOf(PrivateChatActivity.class);
@@ -123,7 +123,7 @@ public class ChatJobsTest {
 
     /** Image messages: the picked image is uploaded and sent as a picture; one over 4000 KB is refused before any upload. */
     @Test
-    public void job65PlayerSendsAPictureButNotOneOver4000K() throws Exception {
+    public void playerSendsAPictureButNotOneOver4000K() throws Exception {
         allowPictures();
         app.click(app.enterRoom(), R.id.lobby_cs_btn);
         Activity chat = app.nextOf(PrivateChatActivity.class);
@@ -140,7 +140,7 @@ public class ChatJobsTest {
 
     /** Unread marks: the lobby's service button is marked while a reply waits; opening the chat shows it and clears the mark. */
     @Test
-    public void job65ReplyMarksTheServiceButtonUntilTheChatIsOpened() {
+    public void replyMarksTheServiceButtonUntilTheChatIsOpened() {
         LobbyActivity lobby = app.enterRoom();
         View button = lobby.findViewById(R.id.lobby_cs_btn);
         assertEquals(R.drawable.lobby_cs, background(button));
@@ -152,9 +152,9 @@ public class ChatJobsTest {
         assertEquals(R.drawable.lobby_cs, background(button));
     }
 
-    /** Job 66 with job 65 on the owner's side: a member's unread messages in the recent-chat list, its chat, the owner's reply; the pay-support row opens its page. */
+    /** The owner's side of the chat: a member's unread messages in the recent-chat list, its chat, the owner's reply; the pay-support row opens its page. */
     @Test
-    public void job66OwnerOpensAMembersChatFromRecentChats() {
+    public void ownerOpensAMembersChatFromRecentChats() {
         JSONObject player = app.playerJoins();
         playerSays(player, "在吗");
         playerSays(player, "我要下分");
@@ -184,7 +184,7 @@ public class ChatJobsTest {
     }
 
     @Test
-    public void job67OwnerChatsWithPaySupport() throws Exception {
+    public void ownerChatsWithPaySupport() throws Exception {
         allowPictures();
         OwnerLobbyActivity lobby = app.loginOwner();
         assertEquals(View.VISIBLE, lobby.findViewById(R.id.lobby_tcnlg_cs_btn).getVisibility());
@@ -204,7 +204,7 @@ public class ChatJobsTest {
 
     /** Opening pay support clears the lobby's unread mark; the chat shows the newest 20 messages and loads older ones at the top. */
     @Test
-    public void job67OpeningClearsTheMarkAndOlderMessagesLoadOnTop() {
+    public void openingClearsTheMarkAndOlderMessagesLoadOnTop() {
         for (int i = 1; i <= 25; i++) app.server.paySupport(StandInServer.ROOM_KEY, "消息" + i);
         OwnerLobbyActivity lobby = app.loginOwner();
         View button = lobby.findViewById(R.id.lobby_tcnlg_cs_btn);

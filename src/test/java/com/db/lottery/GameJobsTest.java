@@ -37,7 +37,7 @@ import java.util.function.BooleanSupplier;
 
 import standin.server.StandInServer;
 
-/** Jobs C, 20-28 (jobs.md §3 C): a player at a game table, from the lobby, against the stand-in server. */
+/** A player at a game table, from the lobby, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone tall enough for the table's chat and its bet panels
 public class GameJobsTest {
@@ -114,7 +114,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job20TableOpensWithItsIssueBalanceAndLastDraw() {
+    public void tableOpensWithItsIssueBalanceAndLastDraw() {
         GameActivity game = table(PK10);
         assertEquals("极速赛车", app.text(game, R.id.tv_game_name));
         assertEquals("积分:1000.0", app.text(game, R.id.tv_jifen));
@@ -129,7 +129,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job20TableThatPausesClosesItsScreen() {
+    public void tableThatPausesClosesItsScreen() {
         GameActivity game = table(PK10);
         app.server.tableState(70201, 3);
         until("the table screen to close", game::isFinishing);
@@ -137,7 +137,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job21ChatTextIsSeenByAnotherMember() {
+    public void chatTextIsSeenByAnotherMember() {
         GameActivity game = table(PK10);
         send(game, "大家好");
         chatShows(game, "大家好");
@@ -148,7 +148,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job21ChatInARoomThatForbidsItIsRefused() {
+    public void chatInARoomThatForbidsItIsRefused() {
         owner("roomUpdate", "isForbidTalk", "true");
         GameActivity game = table(PK10);
         send(game, "大家好");
@@ -156,7 +156,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job22TypedBetIsConfirmedThenPlaced() {
+    public void typedBetIsConfirmedThenPlaced() {
         GameActivity game = table(PK10);
         send(game, "1/5/100");
         until("the confirm sheet", () -> game.findViewById(R.id.btn_confirm).isShown());
@@ -169,7 +169,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job22MoreThanTenBetsInOneTextAreRefused() {
+    public void moreThanTenBetsInOneTextAreRefused() {
         GameActivity game = table(PK10);
         send(game, "1/12345678/10 2/123/10");
         confirm(game);
@@ -178,7 +178,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job22BetCancelledOnTheSheetIsNotPlaced() {
+    public void betCancelledOnTheSheetIsNotPlaced() {
         GameActivity game = table(PK10);
         send(game, "1/5/100");
         until("the confirm sheet", () -> game.findViewById(R.id.btn_confirm).isShown());
@@ -189,7 +189,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job22InAPopBetRoomTextGoesStraightToTheServer() {
+    public void inAPopBetRoomTextGoesStraightToTheServer() {
         owner("roomUpdate", "isPopBet", "true");
         GameActivity game = table(PK10);
         send(game, "1/5/100");
@@ -199,7 +199,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job23CancelGivesTheBetBack() {
+    public void cancelGivesTheBetBack() {
         GameActivity game = table(PK10);
         send(game, "1/5/100");
         confirm(game);
@@ -209,7 +209,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job24RecommendedBetIsFollowed() {
+    public void recommendedBetIsFollowed() {
         GameActivity game = table(PK10);
         app.server.recommend(StandInServer.ROOM_KEY, 70201, "2/3/50");
         chatShows(game, "推荐下注 2/3/50");
@@ -221,7 +221,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job24UnreadableRecommendationIsSentAsChat() {
+    public void unreadableRecommendationIsSentAsChat() {
         GameActivity game = table(PK10);
         app.server.recommend(StandInServer.ROOM_KEY, 70201, "2/3/0");
         chatShows(game, "推荐下注 2/3/0");
@@ -236,7 +236,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job25FastBetOnARacingTable() {
+    public void fastBetOnARacingTable() {
         GameActivity game = table(PK10);
         app.click(game, R.id.bt_fast_bet);
         app.click(game, R.id.btn_bet);
@@ -258,7 +258,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job25InAPopBetRoomFastBetsGoStraightAndAreRefusedOnceBettingStops() {
+    public void inAPopBetRoomFastBetsGoStraightAndAreRefusedOnceBettingStops() {
         owner("roomUpdate", "isPopBet", "true");
         GameActivity game = table(PK10);
         app.click(game, R.id.bt_fast_bet);
@@ -278,7 +278,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job26FastBetOnAnSscTable() {
+    public void fastBetOnAnSscTable() {
         GameActivity game = table(SSC);
         app.click(game, R.id.bt_fast_bet);
         app.clickText(game, "第一球");
@@ -292,7 +292,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job26NInNNeedsExactlyNPicksAndOdds() {
+    public void nInNNeedsExactlyNPicksAndOdds() {
         app.server.odds("1041803", 0); // three of three closed
         GameActivity game = table(SSC);
         app.click(game, R.id.bt_fast_bet);
@@ -313,7 +313,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job27FastBetOnASumTable() {
+    public void fastBetOnASumTable() {
         GameActivity game = table(K3);
         app.click(game, R.id.bt_fast_bet);
         app.click(cell(game, R.id.sum_bet_type, 10)); // sum 10
@@ -356,7 +356,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job28RedPacketIsGrabbed() {
+    public void redPacketIsGrabbed() {
         owner("roomUpdate", "isRedPack", "false");
         redPacket("测试红包", "0");
         GameActivity game = table(PK10);
@@ -376,7 +376,7 @@ public class GameJobsTest {
     }
 
     @Test
-    public void job28RedPacketAnswers() {
+    public void redPacketAnswers() {
         owner("roomUpdate", "isRedPack", "false");
         long taken = redPacket("抢光红包", "0");
         redPacket("流水红包", "100");

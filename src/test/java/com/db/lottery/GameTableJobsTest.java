@@ -59,7 +59,7 @@ import java.util.Date;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
-/** Jobs C, second half (jobs.md §3 29-37): a player (and the owner) at a game table, against the stand-in server. */
+/** A player (and the owner) at a game table, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class GameTableJobsTest {
 
@@ -145,7 +145,7 @@ public class GameTableJobsTest {
         return s.toString();
     }
 
-    /** Types a bet in the chat bar, sends it and confirms it on the sheet (jobs 22's path): 100 on car 5 first. */
+    /** Types a bet in the chat bar, sends it and confirms it on the sheet: 100 on car 5 first. */
     private void bet(GameActivity game) {
         app.type(game, R.id.et_content, "1/5/100");
         tap(game.findViewById(R.id.iv_send));
@@ -175,7 +175,7 @@ public class GameTableJobsTest {
     }
 
     @Test
-    public void job29DrawHistoryIsPagedTenAtATime() {
+    public void drawHistoryIsPagedTenAtATime() {
         app.server.draw(70201, "03-01-02-04-05-06-07-08-09-10"); // eleven draws now
         GameActivity game = table(70201);
         // betting reopens 10 s after a draw, and the screen then reloads the first page: wait for it
@@ -194,7 +194,7 @@ public class GameTableJobsTest {
     }
 
     @Test
-    public void job30PredictionShowsOnceTheOwnerTurnsItOn() {
+    public void predictionShowsOnceTheOwnerTurnsItOn() {
         GameActivity game = table(70201);
         View predict = game.findViewById(R.id.game_predict);
         assertEquals(View.INVISIBLE, predict.getVisibility()); // the seeded room has prediction off (isFuture)
@@ -209,7 +209,7 @@ public class GameTableJobsTest {
     }
 
     @Test
-    public void job31StreaksShowTheLastDrawsMarksLongestFirst() {
+    public void streaksShowTheLastDrawsMarksLongestFirst() {
         app.server.draw(70201, "01-02-03-04-05-06-07-08-09-10");
         GameActivity game = table(70201);
         tap(game.findViewById(R.id.game_goodway));
@@ -230,7 +230,7 @@ public class GameTableJobsTest {
     }
 
     @Test
-    public void job32MyBetsOfTheIssueShowInTheReport() {
+    public void myBetsOfTheIssueShowInTheReport() {
         GameActivity game = table(70201);
         bet(game);
         tap(game.findViewById(R.id.game_report));
@@ -250,7 +250,7 @@ public class GameTableJobsTest {
     }
 
     @Test
-    public void job32ACancelledBetShowsAsCancelled() {
+    public void aCancelledBetShowsAsCancelled() {
         GameActivity game = table(70201);
         bet(game);
         app.type(game, R.id.et_content, "取消");
@@ -263,7 +263,7 @@ public class GameTableJobsTest {
     }
 
     @Test
-    public void job33ResultPushedRunsTheRaceAndShowsThePodium() {
+    public void resultPushedRunsTheRaceAndShowsThePodium() {
         GameActivity game = table(70201);
         tap(game, "开奖");
         app.server.draw(70201, "03-01-02-04-05-06-07-08-09-10");
@@ -273,7 +273,7 @@ public class GameTableJobsTest {
     }
 
     @Test
-    public void job33TheGamesAnimationTypePicksItsResultView() {
+    public void theGamesAnimationTypePicksItsResultView() {
         LobbyActivity lobby = app.enterRoom();
         Game game = AppVariable.getInstance().getRoom().getGameById(70201);
         int[] types = {1, 2, 4, 8};
@@ -290,7 +290,7 @@ public class GameTableJobsTest {
     }
 
     @Test
-    public void job33AVideoTableShowsItsVideoWhileBettingIsClosed() {
+    public void aVideoTableShowsItsVideoWhileBettingIsClosed() {
         LobbyActivity lobby = app.enterRoom();
         AppVariable.getInstance().getRoom().getGameById(70201).setAnimationType(5);
         GameActivity game = table(lobby, 70201);
@@ -309,7 +309,7 @@ public class GameTableJobsTest {
     }
 
     @Test
-    public void jobs29To31TableStatesWhileSeated() {
+    public void tableStatesWhileSeated() {
         LobbyActivity lobby = app.enterRoom();
         GameActivity game = table(lobby, 70201);
         tap((View) game.findViewById(R.id.tv_num).getParent());
@@ -331,7 +331,7 @@ public class GameTableJobsTest {
     }
 
     @Test
-    public void job34SwitchTableOpensTheOtherTable() throws Exception {
+    public void switchTableOpensTheOtherTable() throws Exception {
         GameActivity game = table(70201);
         tap(game.findViewById(R.id.bt_show_qiezhuo));
         View list = game.findViewById(R.id.fragment_qiezhuo);
@@ -356,7 +356,7 @@ public class GameTableJobsTest {
     }
 
     @Test
-    public void job35SelfServiceBackwaterPaysOnSettledBets() {
+    public void selfServiceBackwaterPaysOnSettledBets() {
         GameActivity game = table(70201);
         bet(game);
         app.server.draw(70201, "01-02-03-04-05-06-07-08-09-10"); // car 5 not first: 100 lost
@@ -379,7 +379,7 @@ public class GameTableJobsTest {
     }
 
     @Test
-    public void job36WalletShortcutsOpenFromTheTable() {
+    public void walletShortcutsOpenFromTheTable() {
         GameActivity game = table(70201);
         bet(game);
         more(game, 0);
@@ -408,7 +408,7 @@ public class GameTableJobsTest {
     }
 
     @Test
-    public void job37OwnerAtATableChatsAndHasTheOwnersPanel() {
+    public void ownerAtATableChatsAndHasTheOwnersPanel() {
         GameActivity game = table(app.loginOwner(), 70201);
         assertEquals(View.GONE, game.findViewById(R.id.ll_fast_func).getVisibility()); // no red packets, no fast bets
         app.type(game, R.id.et_content, "1/5/100"); // the owner's bet text goes out as chat

@@ -43,7 +43,7 @@ import java.util.Map;
 import standin.server.StandInServer;
 
 /**
- * Jobs G (jobs.md §3, 68-71): the owner's lobby and the prompts the server pushes to it (1017):
+ * The owner's lobby and the prompts the server pushes to it (1017):
  * room-entry requests, up/down-point applications and upstream balance warnings, from the owner's
  * login; the players act from another device through the stand-in's HTTP API and IM link.
  */
@@ -114,7 +114,7 @@ public class OwnerLobbyJobsTest {
     }
 
     @Test
-    public void job68LobbyShowsTablesUnreadMarksAndLoadsGameSettings() {
+    public void lobbyShowsTablesUnreadMarksAndLoadsGameSettings() {
         JSONObject player = app.playerJoins();
         app.playerIm(player.getString("token"), Map.of("cmd", 24, "type", 0, "object", "在吗"));
         app.server.paySupport(StandInServer.ROOM_KEY, "您好");
@@ -129,7 +129,7 @@ public class OwnerLobbyJobsTest {
 
     /** Leaving: the back key asks first (cancel stays), confirming goes back to the owner's login. */
     @Test
-    public void job68BackAsksBeforeLeavingForTheLogin() {
+    public void backAsksBeforeLeavingForTheLogin() {
         lobby = app.loginOwner();
         lobby.onKeyDown(KeyEvent.KEYCODE_BACK, new KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_BACK));
         Dialog ask = shownAsk("是否退出?");
@@ -143,7 +143,7 @@ public class OwnerLobbyJobsTest {
 
     /** The IM link falls silent: the heartbeat finds it, the lobby says so and goes back to the owner's login. */
     @Test
-    public void job68SilentLinkSendsTheOwnerToLogin() {
+    public void silentLinkSendsTheOwnerToLogin() {
         lobby = app.loginOwner();
         Intent heart;
         do {
@@ -160,7 +160,7 @@ public class OwnerLobbyJobsTest {
     }
 
     @Test
-    public void job69OwnerLetsOneEntryRequestInAndRefusesAnother() throws Exception {
+    public void ownerLetsOneEntryRequestInAndRefusesAnother() throws Exception {
         lobby = app.loginOwner();
         reviewEntries();
         JSONObject player = app.playerJoins();
@@ -182,7 +182,7 @@ public class OwnerLobbyJobsTest {
 
     /** A request the owner handled meanwhile (another device) is reported; 确定 opens the request list, where no prompt pops up. */
     @Test
-    public void job69HandledRequestIsReportedAndTheListShowsNoPrompt() throws Exception {
+    public void handledRequestIsReportedAndTheListShowsNoPrompt() throws Exception {
         lobby = app.loginOwner();
         reviewEntries();
         JSONObject player = app.playerJoins();
@@ -202,7 +202,7 @@ public class OwnerLobbyJobsTest {
     }
 
     @Test
-    public void job70OwnerApprovesAnUpApplicationAndRefusesADownOne() {
+    public void ownerApprovesAnUpApplicationAndRefusesADownOne() {
         lobby = app.loginOwner();
         JSONObject player = app.playerJoins();
         applies(player, 1, "50");
@@ -225,7 +225,7 @@ public class OwnerLobbyJobsTest {
 
     /** With the app in the background the application is kept but no prompt opens; one handled meanwhile is reported. */
     @Test
-    public void job70PromptOnlyInTheForegroundAndAHandledApplicationIsReported() {
+    public void promptOnlyInTheForegroundAndAHandledApplicationIsReported() {
         lobby = app.loginOwner();
         JSONObject player = app.playerJoins();
         JSONObject first = applies(player, 1, "50");
@@ -243,7 +243,7 @@ public class OwnerLobbyJobsTest {
 
     /** Upstream (上盘) balance warnings: each shows, also after the last was confirmed; one that comes while it shows replaces its text. */
     @Test
-    public void job71UpstreamBalanceWarningsShowEachTime() {
+    public void upstreamBalanceWarningsShowEachTime() {
         lobby = app.loginOwner();
         app.server.ownerCheck(StandInServer.ROOM_KEY, 4, "120.5");
         app.click(shownAsk("积分余额不足:120.5").findViewById(R.id.btn_alert_ok));

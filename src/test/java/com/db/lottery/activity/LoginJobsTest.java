@@ -39,7 +39,7 @@ import java.util.Map;
 
 import standin.server.StandInServer;
 
-/** Jobs A (jobs.md §3): the player's and the owner's logins, from the launcher, against the stand-in server. */
+/** The player's and the owner's logins, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class LoginJobsTest {
 
@@ -74,7 +74,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job1PlayerLogsInAndReachesRoomEntry() {
+    public void playerLogsInAndReachesRoomEntry() {
         Activity entry = app.loginPlayer();
         assertTrue(entry instanceof EntryRoomActivity);
         assertEquals(StandInServer.PLAYER, AppVariable.getInstance().getMemberInit().getMember().getUsername());
@@ -82,7 +82,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job1WrongPasswordStaysOnLoginWithTheServersMessage() {
+    public void wrongPasswordStaysOnLoginWithTheServersMessage() {
         Activity login = app.start();
         app.type(login, R.id.edit_userName, StandInServer.PLAYER);
         app.type(login, R.id.edit_password, "Wrong0000");
@@ -92,7 +92,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job2SwitchToPhoneLogin() {
+    public void switchToPhoneLogin() {
         Activity login = app.start();
         app.click(login, R.id.tv_method);
         assertEquals("手机号登录", app.text(login, R.id.tv_method));
@@ -104,7 +104,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job3WeChatLoginAsksWeChatAndLogsInTheBoundAccount() {
+    public void weChatLoginAsksWeChatAndLogsInTheBoundAccount() {
         Activity login = app.start();
         app.clickText(login, "微信登录");
         app.waitForToast("您还未安装微信客户端");
@@ -136,7 +136,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job4NewWeChatUserBindsAnAccount() {
+    public void newWeChatUserBindsAnAccount() {
         app.start();
         weChatAnswers("c2");
         Activity bind = app.next();
@@ -155,7 +155,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job5PlayerSignsUpWithTheCaptcha() {
+    public void playerSignsUpWithTheCaptcha() {
         Activity login = app.start();
         app.clickText(login, "注册");
         Activity signUp = app.next();
@@ -172,7 +172,7 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job5SignUpRefusesBadInputWithItsMessage() {
+    public void signUpRefusesBadInputWithItsMessage() {
         Activity login = app.start();
         app.clickText(login, "注册");
         Activity signUp = app.next();
@@ -196,14 +196,14 @@ public class LoginJobsTest {
     }
 
     @Test
-    public void job6OwnerLogsInAndReachesTheOwnerLobby() {
+    public void ownerLogsInAndReachesTheOwnerLobby() {
         app.loginOwner();
         assertTrue(AppVariable.getInstance().isOwner());
         assertEquals(StandInServer.ROOM_KEY, AppVariable.getInstance().getRoom().getRoomKey());
     }
 
     @Test
-    public void job6OwnerLoginRefusesEmptyFieldsAndAWrongPassword() {
+    public void ownerLoginRefusesEmptyFieldsAndAWrongPassword() {
         app.clickText(app.start(), "房主登录");
         Activity login = app.next();
         app.click(login, R.id.btn_login);

@@ -30,7 +30,7 @@ import org.robolectric.shadows.ShadowDialog;
 import standin.server.StandInServer;
 
 /**
- * Jobs I (jobs.md §3, 79-94): the owner's management centre (管理中心), from the owner's login; the
+ * The owner's management centre (管理中心), from the owner's login; the
  * seeded player acts from another device through the stand-in's HTTP API and IM link.
  */
 @RunWith(RobolectricTestRunner.class)
@@ -122,7 +122,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job81TodaysTotalsAndTheBalancePanel() {
+    public void todaysTotalsAndTheBalancePanel() {
         JSONObject player = playerWith100();
         Activity centre = centre();
         app.waitFor("today's totals", () -> "100".equals(app.text(centre, R.id.tv_up_point)));
@@ -138,7 +138,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job82OwnerPassesAnUpPointApplication() {
+    public void ownerPassesAnUpPointApplication() {
         JSONObject player = app.playerJoins();
         app.post("player/apiApplyTopUp", player.getString("token"), "type", "1", "amount", "50", "rechargeType", "1");
         clickBigButton(R.id.btn_charge);
@@ -151,7 +151,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job83OwnerAgreesToARoomEntryRequest() {
+    public void ownerAgreesToARoomEntryRequest() {
         app.post("owner/roomUpdate", owner(), "isVerify", "1");
         JSONObject player = app.playerJoins();
         clickBigButton(R.id.btn_getin_check);
@@ -164,7 +164,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job84OwnerSetsTheRoomsBankCard() {
+    public void ownerSetsTheRoomsBankCard() {
         clickBigButton(R.id.btn_paytype);
         Activity collect = app.nextOf(OwnerCollectActivity.class);
         app.waitLoading(); // the room's details fill the form when they come
@@ -183,7 +183,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job85UpDownReportListsTheMembersTotalsInTheChosenRange() {
+    public void upDownReportListsTheMembersTotalsInTheChosenRange() {
         playerWith100();
         Activity report = open(R.id.rl_up_down_point, OwnerUpDownPointActivity.class);
         app.waitShown(report, "玩家一");
@@ -198,7 +198,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job86PointsHistoryOfTheMemberTheOwnerNames() {
+    public void pointsHistoryOfTheMemberTheOwnerNames() {
         String id = id(playerWith100());
         Activity history = open(R.id.rl_point, OwnerPointChangeActivity.class);
         app.waitForToast("请指定用户ID");
@@ -209,7 +209,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job79OwnerMakesAnAgentsSubAgentAndOpensTheSecondLevel() {
+    public void ownerMakesAnAgentsSubAgentAndOpensTheSecondLevel() {
         JSONObject agent = app.playerJoins(), sub = app.playerJoins("player02");
         app.post("owner/updateAgent", owner(), "memberId", id(agent), "isAgent", "1", "parentAgentId", "0");
         Activity agents = agents();
@@ -227,7 +227,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job80OwnerSetsADownlinesCommissionAndDeletesIt() {
+    public void ownerSetsADownlinesCommissionAndDeletesIt() {
         JSONObject[] pair = agentWithDownline();
         Activity agents = agents();
         app.waitShown(agents, "ID:" + id(pair[0]));
@@ -248,7 +248,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job87RedPacketRecordsShowWhatEachMemberGrabbed() {
+    public void redPacketRecordsShowWhatEachMemberGrabbed() {
         JSONObject player = app.playerJoins();
         long pack = app.post("owner/sendRedPackage", owner(), "gameIds", "70201", "type", "0", "number", "1", "amount", "8")
                 .getJSONObject("data").getLongValue("id");
@@ -260,7 +260,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job88WelfareReportShowsTheBackwaterPaid() {
+    public void welfareReportShowsTheBackwaterPaid() {
         JSONObject player = app.playerJoins();
         loses100(player);
         app.post("owner/sureBackwater", owner(), "commiType", "2");
@@ -270,7 +270,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job89GameResultsFromTheGameToItsIssues() {
+    public void gameResultsFromTheGameToItsIssues() {
         loses100(app.playerJoins());
         Activity games = open(R.id.rl_guess, OwnerGuessResultActivity.class);
         app.waitShown(games, "极速赛车");
@@ -287,7 +287,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job90DividendReportListsTheAgentsTeam() {
+    public void dividendReportListsTheAgentsTeam() {
         JSONObject[] pair = agentWithDownline();
         loses100(pair[1]);
         Activity dividend = open(R.id.rl_dividend, OwnerDividendSettingActivity.class);
@@ -298,7 +298,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job91OwnerSettlesTheBackwater() {
+    public void ownerSettlesTheBackwater() {
         JSONObject player = app.playerJoins();
         loses100(player);
         Activity backwater = open(R.id.rl_backwater, OwnerBackwaterSettingActivity.class);
@@ -314,7 +314,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job92OwnerSendsARedPacket() {
+    public void ownerSendsARedPacket() {
         app.playerJoins();
         Activity send = open(R.id.rl_send_red_envelope, OwnerSendRedPackageActivity.class);
         app.click(send, R.id.bt_send);
@@ -338,7 +338,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job93CommissionReportAndPayout() {
+    public void commissionReportAndPayout() {
         JSONObject[] pair = agentWithDownline();
         app.post("owner/setRate", owner(), "memberId", id(pair[0]), "rate", "10", "type", "4");
         loses100(pair[1]);
@@ -353,7 +353,7 @@ public class OwnerCentreJobsTest {
     }
 
     @Test
-    public void job94OwnerLogsOut() {
+    public void ownerLogsOut() {
         String token = owner();
         app.click(centre(), R.id.bt_loginout_room);
         assertTrue(app.next() instanceof LoginActivity);

@@ -44,7 +44,7 @@ import javax.crypto.spec.SecretKeySpec;
 
 import standin.server.StandInServer;
 
-/** Jobs E (jobs.md §3): the "me" page and the profile screens it opens, from the launcher, against the stand-in server. */
+/** The "me" page and the profile screens it opens, from the launcher, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class ProfileJobsTest {
 
@@ -81,7 +81,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job54MusicAndSoundLevelsComeBackEachFromItsOwnSetting() {
+    public void musicAndSoundLevelsComeBackEachFromItsOwnSetting() {
         LobbyActivity lobby = app.enterRoom();
         Activity me = me(lobby);
         drag(me, R.id.music_seekbar, 0.3f);
@@ -100,7 +100,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job55ClearCacheEmptiesTheCacheAndShowsItsNewSize() throws Exception {
+    public void clearCacheEmptiesTheCacheAndShowsItsNewSize() throws Exception {
         LobbyActivity lobby = app.enterRoom();
         try (FileOutputStream out = new FileOutputStream(new File(RuntimeEnvironment.getApplication().getCacheDir(), "old.bin"))) {
             out.write(new byte[4096]);
@@ -113,7 +113,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job56NewerVersionIsOfferedAndAnUnsignedDownloadIsNotInstalled() {
+    public void newerVersionIsOfferedAndAnUnsignedDownloadIsNotInstalled() {
         boolean sdcard = new File("/sdcard").exists();
         try {
             checkForUpdate();
@@ -140,7 +140,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job57MyInfoShowsThePlayersNameAndNoOwnerRows() {
+    public void myInfoShowsThePlayersNameAndNoOwnerRows() {
         Activity me = me(app.enterRoom());
         assertEquals("玩家一", app.text(me, R.id.tv_nickname));
         app.click(me, R.id.imgv_info);
@@ -151,7 +151,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job58NicknameIsCheckedSavedAndShown() {
+    public void nicknameIsCheckedSavedAndShown() {
         Activity me = me(app.enterRoom());
         app.click(me, R.id.imgv_info);
         Activity info = app.nextOf(MyInfoActivity.class);
@@ -175,7 +175,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job59PasswordChangeIsCheckedAndTheNewOneLogsIn() {
+    public void passwordChangeIsCheckedAndTheNewOneLogsIn() {
         Activity me = me(app.enterRoom());
         app.clickText(me, "账号管理");
         Activity account = app.nextOf(AccountMngActivity.class);
@@ -214,7 +214,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job58And59OwnerChangesTheTalkNameAndThePasswordSetAtLogin() {
+    public void ownerChangesTheTalkNameAndThePasswordSetAtLogin() {
         Activity info = ownerInfo();
         assertEquals("房主", app.text(info, R.id.tv_nickname));
         app.click(info, R.id.rl_reset_phone);
@@ -245,7 +245,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job60OwnerBindsAPhoneWithTheSmsCode() {
+    public void ownerBindsAPhoneWithTheSmsCode() {
         Activity info = ownerInfo();
         app.click(info, R.id.rl_phone);
         Activity bind = app.nextOf(BindPhoneActivity.class);
@@ -267,7 +267,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job61OwnerBindsAGoogleAuthenticator() throws Exception {
+    public void ownerBindsAGoogleAuthenticator() throws Exception {
         Activity info = ownerInfo();
         app.click(info, R.id.rl_google);
         Activity bind = app.nextOf(BindGoogleActivity.class);
@@ -302,7 +302,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job62PlayerChangesItsPhoneWithTheSmsCode() {
+    public void playerChangesItsPhoneWithTheSmsCode() {
         Activity me = me(app.enterRoom());
         app.clickText(me, "账号管理");
         Activity account = app.nextOf(AccountMngActivity.class);
@@ -333,7 +333,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job63AvatarIsPickedCroppedUploadedAndShown() throws Exception {
+    public void avatarIsPickedCroppedUploadedAndShown() throws Exception {
         Activity me = me(app.enterRoom());
         app.click(me, R.id.imgv_info);
         Activity info = app.nextOf(MyInfoActivity.class);
@@ -359,7 +359,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job63AnAgentSharesItsPromotionCodeAsAQrCode() {
+    public void anAgentSharesItsPromotionCodeAsAQrCode() {
         Activity me = me(app.enterRoom(app.loginPlayer(StandInServer.AGENT, StandInServer.AGENT_PASSWORD)));
         assertEquals(View.VISIBLE, me.findViewById(R.id.share_layout).getVisibility());
         app.clickText(me, "分享");
@@ -370,7 +370,7 @@ public class ProfileJobsTest {
     }
 
     @Test
-    public void job64LeavingTheRoomFromMeGoesBackToRoomEntry() {
+    public void leavingTheRoomFromMeGoesBackToRoomEntry() {
         Activity me = me(app.enterRoom());
         app.click(me, R.id.bt_login);
         Dialog ask = ShadowDialog.getLatestDialog();

@@ -36,7 +36,7 @@ import java.time.Duration;
 import cn.jpush.android.api.NotificationMessage;
 import standin.server.StandInServer;
 
-/** Jobs B (jobs.md §3): a player enters a room and uses its lobby, against the stand-in server. */
+/** A player enters a room and uses its lobby, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomJobsTest {
 
@@ -74,7 +74,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void job7RoomKeyOpensTheLobbyOverTheImLink() {
+    public void roomKeyOpensTheLobbyOverTheImLink() {
         LobbyActivity lobby = app.enterRoom();
         assertEquals(StandInServer.ROOM_KEY, AppVariable.getInstance().getRoom().getRoomKey());
         RecyclerView tables = lobby.findViewById(R.id.rcv_lottery_list);
@@ -82,7 +82,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void job7EnterWaitsForSixDigitsAndAnUnknownRoomIsRefused() {
+    public void enterWaitsForSixDigitsAndAnUnknownRoomIsRefused() {
         Activity entry = app.loginPlayer();
         app.typeRoomKey(entry, "12345");
         assertFalse(entry.findViewById(R.id.btn_enter_room).isEnabled());
@@ -94,7 +94,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void job8PromotionCodeOpensItsAgentsRoom() {
+    public void promotionCodeOpensItsAgentsRoom() {
         Activity entry = app.loginPlayer();
         app.click(entry, R.id.bt_lucky);
         app.type(entry, R.id.et_tuiguang, "TG88");
@@ -107,7 +107,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void job9RecentRoomIsEnteredFromTheHistoryList() {
+    public void recentRoomIsEnteredFromTheHistoryList() {
         Activity entry = app.loginPlayer();
         RecyclerView list = entry.findViewById(R.id.list);
         app.waitFor("the history row", () -> list.getChildCount() == 1);
@@ -119,7 +119,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void job10TappedPushJoinsItsRoom() {
+    public void tappedPushJoinsItsRoom() {
         app.loginPlayer();
         NotificationMessage push = new NotificationMessage();
         push.notificationId = 7;
@@ -132,7 +132,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void job11LogoutFromTheEntryScreen() {
+    public void logoutFromTheEntryScreen() {
         Activity entry = app.loginPlayer();
         SPUtils.getInstance().put("password", StandInServer.PLAYER_PASSWORD);
         app.click(entry, R.id.btn_logout);
@@ -142,7 +142,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void job12MyInfoOpensFromTheEntryScreen() {
+    public void myInfoOpensFromTheEntryScreen() {
         Activity entry = app.loginPlayer();
         app.click(entry, R.id.btn_setting);
         Activity info = app.next();
@@ -151,7 +151,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void job13LiveTablesCountDownAndOneOpens() {
+    public void liveTablesCountDownAndOneOpens() {
         LobbyActivity lobby = app.enterRoom();
         RecyclerView tables = lobby.findViewById(R.id.rcv_lottery_list);
         app.waitFor("the tables", () -> {
@@ -170,7 +170,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void job13ClosedTableLeavesTheLobby() {
+    public void closedTableLeavesTheLobby() {
         LobbyActivity lobby = app.enterRoom();
         RecyclerView tables = lobby.findViewById(R.id.rcv_lottery_list);
         app.waitFor("the tables", () -> tables.getAdapter().getItemCount() == 3);
@@ -179,7 +179,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void job14MarqueeShowsTheAnnouncementAndTheAdvertCanBeTurnedOff() {
+    public void marqueeShowsTheAnnouncementAndTheAdvertCanBeTurnedOff() {
         LobbyActivity lobby = app.enterRoom();
         app.waitFor("the announcement", () -> "测试房间公告".equals(app.text(lobby, R.id.view_hall_notice)));
         assertEquals(View.VISIBLE, lobby.findViewById(R.id.adv_layout).getVisibility());
@@ -190,7 +190,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void job15ThirdPartyGameOpensItsPage() {
+    public void thirdPartyGameOpensItsPage() {
         LobbyActivity lobby = app.enterRoom();
         app.click(lobby, R.id.tab_chess);
         // the lobby fragment's second list fragment: the third-party games
@@ -209,7 +209,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void job16ExitRoomAfterConfirming() {
+    public void exitRoomAfterConfirming() {
         LobbyActivity lobby = app.enterRoom();
         app.click(lobby, R.id.iv_left);
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_alert_ok).performClick();
@@ -219,14 +219,14 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void job17CustomerServiceChatOpensFromTheLobby() {
+    public void customerServiceChatOpensFromTheLobby() {
         LobbyActivity lobby = app.enterRoom();
         app.click(lobby, R.id.lobby_cs_btn);
         assertEquals(PrivateChatActivity.class.getName(), startedClass());
     }
 
     @Test
-    public void job18LobbyShortcuts() {
+    public void lobbyShortcuts() {
         LobbyActivity lobby = app.enterRoom();
         app.click(lobby, R.id.lobby_charger_online);
         Intent up = started();
@@ -241,7 +241,7 @@ public class RoomJobsTest {
     }
 
     @Test
-    public void job19RoomIntroductionShowsEachGamesRules() {
+    public void roomIntroductionShowsEachGamesRules() {
         LobbyActivity lobby = app.enterRoom();
         app.click(lobby, R.id.lobby_room_btn);
         Activity intro = app.next();

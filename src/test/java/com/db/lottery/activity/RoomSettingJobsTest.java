@@ -54,7 +54,7 @@ import okhttp3.Dispatcher;
 
 import standin.server.StandInServer;
 
-/** Jobs H (jobs.md §3): the owner's room settings, from the owner's login, against the stand-in server. */
+/** The owner's room settings, from the owner's login, against the stand-in server. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomSettingJobsTest {
 
@@ -73,7 +73,7 @@ public class RoomSettingJobsTest {
     }
 
     @Test
-    public void job72OwnerClosesALotteryGame() {
+    public void ownerClosesALotteryGame() {
         Activity settings = roomSettings();
         SwitchButton game = row(settings, R.id.recycyle, "极速赛车").findViewById(R.id.switch_game);
         assertTrue(game.isChecked());
@@ -84,7 +84,7 @@ public class RoomSettingJobsTest {
     }
 
     @Test
-    public void job73OwnerClosesAThirdPartyGame() {
+    public void ownerClosesAThirdPartyGame() {
         Activity settings = roomSettings();
         SwitchButton game = row(settings, R.id.recycyle_tp, "H5 游戏").findViewById(R.id.switch_game);
         assertTrue(game.isChecked());
@@ -96,7 +96,7 @@ public class RoomSettingJobsTest {
     }
 
     @Test
-    public void job74OwnerFlipsEachRoomToggle() {
+    public void ownerFlipsEachRoomToggle() {
         Activity settings = roomSettings();
         // seed: talk allowed, no verify, no pop bet, red packets, prediction, net keyboard, long tickets allowed
         int[] switches = {R.id.bt_open_group_chat, R.id.bt_getin_check, R.id.bt_open_bet_confirm, R.id.bt_show_red_envelope,
@@ -122,7 +122,7 @@ public class RoomSettingJobsTest {
     }
 
     @Test
-    public void jobs72To74ASwitchTheServerNeverHeardSnapsBack() throws Exception {
+    public void aSwitchTheServerNeverHeardSnapsBack() throws Exception {
         Activity settings = roomSettings();
         SwitchButton[] switches = {row(settings, R.id.recycyle, "极速赛车").findViewById(R.id.switch_game),
                 row(settings, R.id.recycyle_tp, "H5 游戏").findViewById(R.id.switch_game),
@@ -144,7 +144,7 @@ public class RoomSettingJobsTest {
     }
 
     @Test
-    public void job75OwnerEditsTheRoomNotice() {
+    public void ownerEditsTheRoomNotice() {
         Activity settings = roomSettings();
         app.click(settings, R.id.rl_notice);
         Activity notice = app.nextOf(NoticeActivity.class);
@@ -162,14 +162,14 @@ public class RoomSettingJobsTest {
     }
 
     @Test
-    public void job76RoomKeyAndExpiryDateShown() {
+    public void roomKeyAndExpiryDateShown() {
         Activity settings = roomSettings();
         assertEquals(StandInServer.ROOM_KEY, app.text(settings, R.id.tv_room_number));
         assertEquals(room().getString("expireDate"), app.text(settings, R.id.tv_expire_date));
     }
 
     @Test
-    public void job77MembersListedSearchedAndCounted() {
+    public void membersListedSearchedAndCounted() {
         app.server.join(StandInServer.PLAYER, StandInServer.ROOM_KEY);
         Activity members = members();
         View player = row(members, R.id.recyclerview, "玩家一");
@@ -193,7 +193,7 @@ public class RoomSettingJobsTest {
     }
 
     @Test
-    public void job78OwnerManagesOneMember() {
+    public void ownerManagesOneMember() {
         app.server.join(StandInServer.PLAYER, StandInServer.ROOM_KEY);
         Activity user = userInfo();
         assertEquals("player01", app.text(user, R.id.tv_username));
@@ -218,7 +218,7 @@ public class RoomSettingJobsTest {
     }
 
     @Test
-    public void job78RemarkSetForAMemberShowsOnItsPage() {
+    public void remarkSetForAMemberShowsOnItsPage() {
         app.server.join(StandInServer.PLAYER, StandInServer.ROOM_KEY);
         Activity user = userInfo();
         app.click(user, R.id.rl_set_remark);
@@ -233,7 +233,7 @@ public class RoomSettingJobsTest {
     }
 
     @Test
-    public void job78TakingMorePointsThanTheBalanceIsRefused() {
+    public void takingMorePointsThanTheBalanceIsRefused() {
         app.server.join(StandInServer.PLAYER, StandInServer.ROOM_KEY);
         Activity user = userInfo();
         points(user, R.id.rl_down_point, "5000");
@@ -242,9 +242,9 @@ public class RoomSettingJobsTest {
         assertEquals(1000.0, player().getDoubleValue("balance"), 0.001);
     }
 
-    /** Job 84 (§3 I) as asked with this group: the collect QR picked as a photo is read before it is uploaded; a photo without one is refused. */
+    /** The collect QR picked as a photo is read before it is uploaded; a photo without one is refused. */
     @Test
-    public void job84CollectQrPickedAsAPhotoIsReadAndUploaded() throws Exception {
+    public void collectQrPickedAsAPhotoIsReadAndUploaded() throws Exception {
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.CAMERA,
                 Manifest.permission.READ_EXTERNAL_STORAGE, Manifest.permission.WRITE_EXTERNAL_STORAGE);
         app.click(app.loginOwner(), R.id.lobby_me_btn);

@@ -34,7 +34,7 @@ import java.util.Map;
 import standin.server.StandInServer;
 
 /**
- * Jobs J (jobs.md §3, 95-98): sharing the room's QR code and upstream betting (上盘), from the
+ * Sharing the room's QR code and upstream betting (上盘), from the
  * owner's management centre. Its two upstream rows show when the version data that the launcher
  * asks for (its PatchBean) turned AppVariable.shangpanSetting on, as the stand-in's does.
  */
@@ -72,7 +72,7 @@ public class UpstreamJobsTest {
     }
 
     @Test
-    public void job95ShareRoomQrShowsTheRoomKeyAsAQrCode() throws Exception {
+    public void shareRoomQrShowsTheRoomKeyAsAQrCode() throws Exception {
         Activity share = open(R.id.rl_share_qrcode, ShareQrcodeActivity.class);
         assertEquals(StandInServer.ROOM_KEY, app.text(share, R.id.tuijianma));
         Bitmap qr = ((BitmapDrawable) ((ImageView) share.findViewById(R.id.imageview)).getDrawable()).getBitmap();
@@ -83,7 +83,7 @@ public class UpstreamJobsTest {
     }
 
     @Test
-    public void job96OwnerConfiguresAndOpensUpstreamBetting() {
+    public void ownerConfiguresAndOpensUpstreamBetting() {
         Activity setting = open(R.id.rl_shangpan_setting, ShangpanSettingActivity.class);
         app.waitLoading();
         app.waitFor("the upstream platforms", () -> ((Spinner) setting.findViewById(R.id.planets_spinner)).getAdapter() != null); // a second request
@@ -107,7 +107,7 @@ public class UpstreamJobsTest {
     }
 
     @Test
-    public void job96UpstreamGamesAreSwitchedOneByOneAndOneStaysOn() {
+    public void upstreamGamesAreSwitchedOneByOneAndOneStaysOn() {
         app.post("owner/updateOndiscSet", AppVariable.getInstance().getToken(), "isOpen", "0", "onDiscRatio", "50",
                 "username", "up01", "password", "pw", "gameList", "70201,70401");
         Activity setting = open(R.id.rl_shangpan_setting, ShangpanSettingActivity.class);
@@ -127,7 +127,7 @@ public class UpstreamJobsTest {
     }
 
     @Test
-    public void job97OwnerMonitorsTheUpstreamShareAndStopsIt() {
+    public void ownerMonitorsTheUpstreamShareAndStopsIt() {
         halfOfABetGoesUp();
         Activity monitor = open(R.id.rl_shangpan_setting, ShangpanMonitorActivity.class);
         app.waitShown(monitor, "极速赛车");
@@ -142,7 +142,7 @@ public class UpstreamJobsTest {
     }
 
     @Test
-    public void job98OwnerQueriesUpstreamBetsByIssue() {
+    public void ownerQueriesUpstreamBetsByIssue() {
         halfOfABetGoesUp();
         app.server.draw(70201, "01-02-03-04-05-06-07-08-09-10");
         Activity list = open(R.id.rl_shangpan_search, ShangpanListActivity.class);

@@ -52,7 +52,7 @@ import okhttp3.Request;
 import okhttp3.Response;
 import standin.server.StandInServer;
 
-/** Jobs D (jobs.md §3 D, 38-53): the player's wallet and records, from the lobby's wallet button. */
+/** The player's wallet and records, from the lobby's wallet button. */
 @RunWith(RobolectricTestRunner.class)
 @Config(qualifiers = "w411dp-h891dp") // a phone screen tall enough for the report headers and their lists
 public class WalletJobsTest {
@@ -155,7 +155,7 @@ public class WalletJobsTest {
     // ---- 38 wallet centre ----
 
     @Test
-    public void job38WalletShowsBalanceAndTodaysStats() {
+    public void walletShowsBalanceAndTodaysStats() {
         LobbyActivity lobby = app.enterRoom();
         bet(70201, "1/5/100", 100);
         app.server.draw(70201, "01-05-02-03-04-06-07-08-09-10");
@@ -170,7 +170,7 @@ public class WalletJobsTest {
     // ---- 39-42 up and down points ----
 
     @Test
-    public void job39OfflineTopUpIsAppliedFor() throws Exception {
+    public void offlineTopUpIsAppliedFor() throws Exception {
         Activity up = press(wallet(), R.id.btn_charge);
         waitForChannels(up);
         app.click(up, R.id.bt_charge);
@@ -186,7 +186,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job40OnlineTopUpOpensThePayPage() {
+    public void onlineTopUpOpensThePayPage() {
         Activity up = press(wallet(), R.id.btn_charge);
         waitForChannels(up);
         app.type(up, R.id.et_amount2, "5");
@@ -204,7 +204,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job41OfflineWithdrawalIsAppliedFor() throws Exception {
+    public void offlineWithdrawalIsAppliedFor() throws Exception {
         Activity down = press(wallet(), R.id.btn_withdraw);
         waitForChannels(down);
         app.click(down, R.id.bt_charge);
@@ -221,7 +221,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job42OnlineWithdrawalGoesToTheBoundWallet() throws Exception {
+    public void onlineWithdrawalGoesToTheBoundWallet() throws Exception {
         Activity wallet = wallet();
         Activity down = press(wallet, R.id.btn_withdraw);
         waitForChannels(down);
@@ -249,7 +249,7 @@ public class WalletJobsTest {
         assertNewestApply(100, 2);
     }
 
-    /** The old combined up/down screen (jobs.md 107; README, "Parts nothing opens"), started as the system would. */
+    /** The old combined up/down screen (README, "Parts nothing opens"), started as the system would. */
     @Test
     public void upDownPointScreenStartedForAWithdrawalAppliesForOne() throws Exception {
         app.enterRoom();
@@ -266,7 +266,7 @@ public class WalletJobsTest {
     // ---- 43 my applications ----
 
     @Test
-    public void job43ApplicationsShowWithTheirStateAndDate() throws Exception {
+    public void applicationsShowWithTheirStateAndDate() throws Exception {
         Activity wallet = wallet();
         Map<String, Object> params = new HashMap<>();
         params.put("amount", 200);
@@ -296,7 +296,7 @@ public class WalletJobsTest {
     // ---- 44 collection methods ----
 
     @Test
-    public void job44CollectionMethodsAreSaved() throws Exception {
+    public void collectionMethodsAreSaved() throws Exception {
         Activity collect = press(wallet(), R.id.btn_paytype);
         app.waitFor("the saved details", () -> !ShadowDialog.getLatestDialog().isShowing());
         app.click(collect, R.id.bt_chat);
@@ -314,7 +314,7 @@ public class WalletJobsTest {
     // ---- 45-46 bet results ----
 
     @Test
-    public void job45BetResultsAreSummedPerGame() {
+    public void betResultsAreSummedPerGame() {
         LobbyActivity lobby = app.enterRoom();
         bet(70201, "1/5/100", 100);
         app.server.draw(70201, "01-05-02-03-04-06-07-08-09-10");
@@ -338,7 +338,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job46GameResultsListMyBetsOfTheTable() {
+    public void gameResultsListMyBetsOfTheTable() {
         LobbyActivity lobby = app.enterRoom();
         bet(70201, "1/5/100", 100);
         String issue = AppVariable.getInstance().getTableMap().get(70201).getGameNo();
@@ -355,7 +355,7 @@ public class WalletJobsTest {
     // ---- 47-48 electronic game bets, draw replay ----
 
     @Test
-    public void job47ElectronicGameRoundsShowUnderTheirGame() {
+    public void electronicGameRoundsShowUnderTheirGame() {
         Activity guess = press(wallet(), R.id.btn_guess_report);
         app.click(guess, R.id.game_other);
         View games = guess.findViewById(R.id.othergame_recyclerview);
@@ -371,7 +371,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job48DrawReplayPlaysFullScreen() {
+    public void drawReplayPlaysFullScreen() {
         app.server.addGame(70214, "视频赛车", 5);
         LobbyActivity lobby = app.enterRoom();
         bet(70214, "1/5/100", 100);
@@ -410,7 +410,7 @@ public class WalletJobsTest {
     // ---- 49-51 welfare, red packets, points ----
 
     @Test
-    public void job49WelfareListsTheRedPacket() throws Exception {
+    public void welfareListsTheRedPacket() throws Exception {
         Activity wallet = wallet();
         grabRedPacket(8.8);
         Activity welfare = press(wallet, R.id.btn_prom_report);
@@ -436,7 +436,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job50RedPacketRecordsShowTheGrab() throws Exception {
+    public void redPacketRecordsShowTheGrab() throws Exception {
         Activity wallet = wallet();
         grabRedPacket(8.8);
         Activity packs = press(wallet, R.id.btn_redpackage_report);
@@ -447,7 +447,7 @@ public class WalletJobsTest {
     }
 
     @Test
-    public void job51PointsHistoryByDateRange() {
+    public void pointsHistoryByDateRange() {
         LobbyActivity lobby = app.enterRoom();
         bet(70201, "1/5/100", 100);
         app.click(lobby, R.id.lobby_money_btn);
@@ -473,7 +473,7 @@ public class WalletJobsTest {
     // ---- 52 agent ----
 
     @Test
-    public void job52AgentSeesTheDownlineReport() throws Exception {
+    public void agentSeesTheDownlineReport() throws Exception {
         String captcha = post("player/getCaptCha", null).getJSONObject("data").getString("imageCode");
         post("player/signUp", null, "username", "player02", "password", MD5.setMD5("Player0002"),
                 "imageCodeKey", captcha, "imageCodeValue", app.server.captcha(captcha));
@@ -500,7 +500,7 @@ public class WalletJobsTest {
     // ---- 53 third-party transfer ----
 
     @Test
-    public void job53ThirdPartyBalancesAreCollected() {
+    public void thirdPartyBalancesAreCollected() {
         Activity trans = press(wallet(), R.id.btn_trans);
         assertEquals("1000", app.text(trans, R.id.tv_balance));
         app.waitFor("the room's third-party games", () -> trans.findViewById(R.id.tv_game_name) != null);

@@ -29,7 +29,7 @@ import cn.jpush.android.api.JPushMessage;
 import cn.jpush.android.api.NotificationMessage;
 import standin.server.StandInServer;
 
-/** Jobs K, push (jobs.md §3 K 102-104): what the push service hands the app's receiver. */
+/** What the push service hands the app's receiver. */
 @RunWith(RobolectricTestRunner.class)
 public class PushJobsTest {
 
@@ -63,7 +63,7 @@ public class PushJobsTest {
     }
 
     @Test
-    public void job102ArrivingChatIsKeptForItsRoom() {
+    public void arrivingChatIsKeptForItsRoom() {
         Activity entry = app.loginPlayer();
         new PushMessageReceiver().onNotifyMessageArrived(context, playerChat(21));
         app.typeRoomKey(entry, StandInServer.ROOM_KEY);
@@ -73,7 +73,7 @@ public class PushJobsTest {
     }
 
     @Test
-    public void job103TappedChatColdStartsIntoThePrivateChat() {
+    public void tappedChatColdStartsIntoThePrivateChat() {
         SPUtils.getInstance().put("username", StandInServer.PLAYER);
         SPUtils.getInstance().put("password", StandInServer.PLAYER_PASSWORD);
         new PushMessageReceiver().onNotifyMessageOpened(context, playerChat(22));
@@ -82,7 +82,7 @@ public class PushJobsTest {
     }
 
     @Test
-    public void job104ConnectionAndAliasUpkeep() {
+    public void connectionAndAliasUpkeep() {
         JPushInterface.stopPush(context);
         new PushMessageReceiver().onConnected(context, false);
         assertFalse(JPushInterface.isPushStopped(context));

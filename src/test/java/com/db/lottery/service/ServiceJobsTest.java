@@ -45,7 +45,7 @@ import java.util.List;
 import java.util.Map;
 import java.util.concurrent.CopyOnWriteArrayList;
 
-/** Jobs K (jobs.md §3 K): services, WeChat entry and the in-app web page. */
+/** Services, WeChat entry and the in-app web page. */
 @RunWith(RobolectricTestRunner.class)
 @Config(shadows = ServiceJobsTest.ShadowJobQueue.class) // for the whole class: JobIntentService keeps its first job scheduler
 public class ServiceJobsTest {
@@ -75,7 +75,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void job99SilentLinkSendsTheLobbyBackToRoomEntry() {
+    public void silentLinkSendsTheLobbyBackToRoomEntry() {
         app.enterRoom();
         ServiceController<HeartService> heart = Robolectric.buildService(HeartService.class, startedService(HeartService.class, 0)).create();
         app.server.silence();
@@ -87,7 +87,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void job100BackgroundMusicPlaysInTheLobbyAndPausesInTheBackground() {
+    public void backgroundMusicPlaysInTheLobbyAndPausesInTheBackground() {
         List<MediaPlayer> players = new ArrayList<>();
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(60000, 0));
         ShadowMediaPlayer.setCreateListener((player, shadow) -> players.add(player));
@@ -133,7 +133,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void job101APrivateMessageRingsInTheLobby() throws Exception {
+    public void aPrivateMessageRingsInTheLobby() throws Exception {
         app.enterRoom();
         long player = AppVariable.getInstance().getMemberInit().getMember().getId();
         String owner = app.ownerToken();
@@ -141,7 +141,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void job101AnUpPointApplicationRingsForTheOwner() throws Exception {
+    public void anUpPointApplicationRingsForTheOwner() throws Exception {
         app.loginOwner();
         String player = app.playerJoins().getString("token");
         assertRings(R.raw.money_come, () -> app.post("player/apiApplyTopUp", player, "amount", "200", "rechargeType", "1", "type", "1"));
@@ -155,7 +155,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void job105ShareResultsToast() {
+    public void shareResultsToast() {
         app.loginPlayer();
         WXEntryActivity entry = Robolectric.buildActivity(WXEntryActivity.class).setup().get();
         SendMessageToWX.Resp ok = new SendMessageToWX.Resp();
@@ -172,7 +172,7 @@ public class ServiceJobsTest {
     }
 
     @Test
-    public void job106ForcedBackAsksBeforeLeavingThePage() {
+    public void forcedBackAsksBeforeLeavingThePage() {
         app.enterRoom();
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), WebViewActivity.class);
         intent.putExtra("url", app.server.baseUrl());
