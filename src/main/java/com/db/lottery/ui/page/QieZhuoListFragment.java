@@ -15,7 +15,6 @@ import com.base.architecture.ui.adapter.SimpleBaseBindingAdapter;
 import com.db.lottery.R;
 import com.db.lottery.activity.GameActivity;
 import com.db.lottery.data.AppVariable;
-import com.db.lottery.data.TableViewModel;
 import com.db.lottery.databinding.LotteryQiezhuoItemBinding;
 import com.db.lottery.ui.base.BaseFragment;
 import com.db.lottery.util.ToastUtil;
@@ -50,7 +49,7 @@ public class QieZhuoListFragment extends BaseFragment {
         adapter = new SimpleBaseBindingAdapter<Integer, LotteryQiezhuoItemBinding>(getContext(), R.layout.lottery_qiezhuo_item) {
             @Override
             protected void onSimpleBindItem(LotteryQiezhuoItemBinding binding, Integer data, RecyclerView.ViewHolder holder) {
-                binding.setTable((TableViewModel) AppVariable.getInstance().getTableMap().get(data));
+                binding.setTable(AppVariable.getInstance().getTableMap().get(data));
                 binding.setClick(clickProxy);
             }
         };
@@ -97,7 +96,7 @@ public class QieZhuoListFragment extends BaseFragment {
             }
             if (table != AppVariable.getInstance().getUserInTable()) {
                 // State 3 or 0 counts as closed; any other state allows joining.
-                if (((TableViewModel) AppVariable.getInstance().getTableMap().get(table)).getState() == 3 || ((TableViewModel) AppVariable.getInstance().getTableMap().get(table)).getState() == 0) {
+                if (AppVariable.getInstance().getTableMap().get(table).getState() == 3 || AppVariable.getInstance().getTableMap().get(table).getState() == 0) {
                     ToastUtil.makeNormal("游戏关闭");
                 } else {
                     Intent intent = new Intent(getContext(), GameActivity.class);

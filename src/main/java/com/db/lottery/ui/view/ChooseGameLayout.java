@@ -134,7 +134,7 @@ public class ChooseGameLayout extends GridView {
             if (position == defaultChoose){//设置默认点击的选项。然后将这个位置记住
                 defaultChoose = -1;
                 holder.moneyPayCb.setChecked(true);
-                MyAdapter.this.checkBox =(CheckBox)holder.moneyPayCb;
+                MyAdapter.this.checkBox =holder.moneyPayCb;
             }
 
             return convertView;
