@@ -755,7 +755,7 @@ public class GameActivity extends BaseActivity implements I_CEventListener {
                     // The top of the position line is read at click time, after layout, and passed
                     // to the video fragment.
                     int y = gameBinding.positionLine.getTop();
-                    ((VideoFragment) playResultFragment).setX119(y);
+                    ((VideoFragment) playResultFragment).setVideoHeight(y);
                     FragmentTransaction transaction = fragmentManager.beginTransaction();
                     transaction.setCustomAnimations(R.anim.carview_show, R.anim.carview_close);
                     transaction.add(R.id.fragment_video, playResultFragment);

@@ -12,7 +12,7 @@ import java.util.List;
 
 /**
  * Result view of the video games: plays the game's video (the first of its video URLs) over the
- * game screen, from the top down to the line given by setX119, and plays it again each time it
+ * game screen, from the top down to the line given by setVideoHeight, and plays it again each time it
  * is shown.
  */
 public class VideoFragment extends PlayerResultBaseFragment {
@@ -52,7 +52,7 @@ public class VideoFragment extends PlayerResultBaseFragment {
     /**
      * The video reaches down to y, the top of the game screen's position line.
      */
-    public void setX119(int y) {
+    public void setVideoHeight(int y) {
         height = y;
         if (videoView != null) {
             videoView.getLayoutParams().height = y;
