@@ -148,7 +148,8 @@ public class LobbyActivity extends BaseActivity {
             return;
         }
         mFragments = new ArrayList<>();
-        mFragments.add(new LobbyFragment());
+        Fragment lobby = getSupportFragmentManager().findFragmentByTag("page_0");
+        mFragments.add(lobby != null ? lobby : new LobbyFragment());
         setFragmentPosition(0);
         MessageProcessor.getInstance().sendMsg(RequestApi.apiAnnouncement());
         MessageProcessor.getInstance().sendMsg(RequestApi.apiUnreadChat(null));
@@ -250,7 +251,7 @@ public class LobbyActivity extends BaseActivity {
         now = System.currentTimeMillis();
         if (!to.isAdded()) {
             getSupportFragmentManager().beginTransaction().remove(to).commitAllowingStateLoss();
-            transaction.add(R.id.lay_container, to);
+            transaction.add(R.id.lay_container, to, "page_" + position);
         }
         Log.i(TAG, "添加Fragment" + (System.currentTimeMillis() - now));
         now = System.currentTimeMillis();

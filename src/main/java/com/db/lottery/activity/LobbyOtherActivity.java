@@ -50,9 +50,12 @@ public class LobbyOtherActivity extends BaseActivity implements NavigationView.O
 
     private void initDate() {
         mFragments = new ArrayList<>();
-        mFragments.add(new WalletFragment());
-        mFragments.add(new RoomIntroductionFragment());
-        mFragments.add(new MeFragment());
+        Fragment wallet = getSupportFragmentManager().findFragmentByTag("page_0");
+        mFragments.add(wallet != null ? wallet : new WalletFragment());
+        Fragment introduction = getSupportFragmentManager().findFragmentByTag("page_1");
+        mFragments.add(introduction != null ? introduction : new RoomIntroductionFragment());
+        Fragment me = getSupportFragmentManager().findFragmentByTag("page_2");
+        mFragments.add(me != null ? me : new MeFragment());
 
         titles = new ArrayList<>();
         titles.add("钱包中心");
@@ -77,7 +80,7 @@ public class LobbyOtherActivity extends BaseActivity implements NavigationView.O
         customToolBar.setTitle(titles.get(position));
         if (!to.isAdded()) {
             getSupportFragmentManager().beginTransaction().remove(to).commitAllowingStateLoss();
-            transaction.add(R.id.lay_container, to);
+            transaction.add(R.id.lay_container, to, "page_" + position);
         }
         transaction.show(to);
         transaction.commitAllowingStateLoss();

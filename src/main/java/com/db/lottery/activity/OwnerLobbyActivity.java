@@ -167,7 +167,8 @@ public class OwnerLobbyActivity extends BaseActivity implements I_CEventListener
             return;
         }
         mFragments = new ArrayList<>();
-        mFragments.add(new LobbyFragment());
+        Fragment lobby = getSupportFragmentManager().findFragmentByTag("page_0");
+        mFragments.add(lobby != null ? lobby : new LobbyFragment());
 
         setFragmentPosition(0);
 
@@ -271,7 +272,7 @@ public class OwnerLobbyActivity extends BaseActivity implements I_CEventListener
         // onSaveInstanceState without throwing.
         if (!fragment.isAdded()) {
             getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
-            ft.add(R.id.lay_container, fragment);
+            ft.add(R.id.lay_container, fragment, "page_" + position);
         }
         ft.show(fragment);
         ft.commitAllowingStateLoss();

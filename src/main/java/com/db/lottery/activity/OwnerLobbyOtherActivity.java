@@ -53,8 +53,10 @@ public class OwnerLobbyOtherActivity extends BaseActivity implements NavigationV
 
     private void initDate() {
         mFragments = new ArrayList<>();
-        mFragments.add(new RoomSettingFragment());
-        mFragments.add(new OwnerSettingFragment());
+        Fragment roomSetting = getSupportFragmentManager().findFragmentByTag("page_0");
+        mFragments.add(roomSetting != null ? roomSetting : new RoomSettingFragment());
+        Fragment ownerSetting = getSupportFragmentManager().findFragmentByTag("page_1");
+        mFragments.add(ownerSetting != null ? ownerSetting : new OwnerSettingFragment());
 
         titles = new ArrayList<>();
         titles.add("房间设置");
@@ -103,7 +105,7 @@ public class OwnerLobbyOtherActivity extends BaseActivity implements NavigationV
         customToolBar.setTitle(titles.get(position));
         if (!fragment.isAdded()) {
             getSupportFragmentManager().beginTransaction().remove(fragment).commitAllowingStateLoss();
-            ft.add(R.id.lay_container, fragment);
+            ft.add(R.id.lay_container, fragment, "page_" + position);
         }
         ft.show(fragment);
         ft.commitAllowingStateLoss();
