@@ -14,7 +14,6 @@ import com.db.lottery.databinding.ActivityOwnerGameResultBinding;
 import com.db.lottery.ui.adapter.OwnerGameResultAdapter;
 import com.db.lottery.ui.base.BaseActivity;
 import com.db.lottery.ui.dialog.TimeDialog;
-import com.db.lottery.util.DateUtil;
 
 import java.util.Date;
 
@@ -48,7 +47,7 @@ public class OwnerGameResultActivity extends BaseActivity {
             vm.init();
         }
         mBinding.setVm(vm);
-        // initView must run before initData: initData posts startTime and endTime, and the
+        // initView must run before initData: initData sets startTime and endTime, and the
         // observers that push those times into the adapter are registered in initView.
         initView();
         initData();
@@ -77,8 +76,8 @@ public class OwnerGameResultActivity extends BaseActivity {
         });
         vm.startTime.observe(this, s -> {
             if (s != null) {
-                // The adapter receives the raw millisecond time from getStartDate, so setStartDate
-                // must be called before startTime is posted, as initData does.
+                // The adapter receives the raw millisecond time from getStartDate, which
+                // setStartDate stores before it sets startTime.
                 adapter.setStartTime(vm.getStartDate().getTime());
                 mBinding.tvQueryStart.setText(s.substring(0, s.length() - 3));
             }
@@ -103,8 +102,6 @@ public class OwnerGameResultActivity extends BaseActivity {
             Date endDate = new Date(intent.getLongExtra("endTime", 0l));
             vm.setStartDate(startDate);
             vm.setEndDate(endDate);
-            vm.startTime.setValue(DateUtil.getDateStr(startDate, DateUtil.yymmddhhmmssFormt));
-            vm.endTime.setValue(DateUtil.getDateStr(endDate, DateUtil.yymmddhhmmssFormt));
         }
         vm.setTempTableid(tableId);
         vm.refreshComplete.observe(this, r -> {

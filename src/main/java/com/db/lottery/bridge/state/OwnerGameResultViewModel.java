@@ -1,7 +1,5 @@
 package com.db.lottery.bridge.state;
 
-import android.os.Looper;
-
 import androidx.lifecycle.MutableLiveData;
 
 import com.alibaba.fastjson.JSON;
@@ -49,17 +47,13 @@ public class OwnerGameResultViewModel extends RecycleBaseViewModel {
     }
 
     /**
-     * Keeps the Date and sets its formatted string, which is what the query sends; it is posted when
-     * this is called off the main thread.
+     * Keeps the Date and sets its formatted string, which is what the query sends, at once, so a
+     * refresh right after sends the new range; it is called on the main thread.
      */
     public void setStartDate(Date startDate) {
         this.startDate = startDate;
         String start=DateUtil.getDateStr(startDate,DateUtil.yymmddhhmmssFormt);
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            this.startTime.setValue(start);
-        } else {
-            this.startTime.postValue(start);
-        }
+        this.startTime.setValue(start);
     }
 
     private Date startDate;
@@ -72,11 +66,7 @@ public class OwnerGameResultViewModel extends RecycleBaseViewModel {
     public void setEndDate(Date endDate) {
         this.endDate = endDate;
         String end=DateUtil.getDateStr(endDate,DateUtil.yymmddhhmmssFormt);
-        if (Looper.myLooper() == Looper.getMainLooper()) {
-            this.endTime.setValue(end);
-        } else {
-            this.endTime.postValue(end);
-        }
+        this.endTime.setValue(end);
     }
 
     @Override
@@ -113,7 +103,7 @@ public class OwnerGameResultViewModel extends RecycleBaseViewModel {
         queryData.put("pageNow",pageNow);
         queryData.put("pageSize",pageSize);
         queryData.put("tableId",tableId);
-        // Uses the posted strings; a postValue still pending when this runs sends the old value.
+        // Uses the strings that setStartDate and setEndDate set.
         queryData.put("beginTime",startTime.getValue());
         queryData.put("endTime",endTime.getValue());
         HttpRequestManager.queryGsReportStatistics(new JsonCallback<BaseBean>() {
