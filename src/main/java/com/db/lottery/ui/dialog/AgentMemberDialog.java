@@ -190,16 +190,16 @@ public class AgentMemberDialog extends BottomSheetDialog {
 
                     rowCount = pageBean.getRowCount();
                     List<JSONObject> list = pageBean.getRecords();
-                    int from = Math.min((pageNow - 1) * pageSize, memberList.size());
-                    memberList.subList(from, memberList.size()).clear();
+                    if (pageNow == 1) {
+                        memberList.clear();
+                    }
                     if (list != null) {
                         memberList.addAll(list);
                     }
                     if (list != null && list.size() > 0) {
                         tv_nodata.setVisibility(View.GONE);
-                        // This page's records replace any rows from the same page onward and are
-                        // appended after the earlier pages.
-                        adapter.setList(new ArrayList<>(memberList));
+                        // The first page replaces the rows; a later page is appended to them.
+                        adapter.setList(memberList);
                     } else {
 
                         tv_nodata.setVisibility(View.VISIBLE);
