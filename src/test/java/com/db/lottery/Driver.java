@@ -113,6 +113,25 @@ public final class Driver {
         idle();
     }
 
+    /** The screen is made again (turned, say) over the same view models; returns the new one. */
+    public Activity recreate(Activity activity) {
+        for (ActivityController<? extends Activity> c : opened) {
+            if (c.get() == activity) {
+                c.recreate();
+                idle();
+                return c.get();
+            }
+        }
+        throw new AssertionError("not opened here: " + activity);
+    }
+
+    /** The screen is gone (back pressed, say): it pauses, stops and is destroyed. */
+    public void destroy(Activity activity) {
+        for (ActivityController<? extends Activity> c : opened) {
+            if (c.get() == activity) c.pause().stop().destroy();
+        }
+    }
+
     /** Opens screens until one of the given class shows, and returns it. */
     @SuppressWarnings("unchecked")
     public <T extends Activity> T nextOf(Class<T> type) {

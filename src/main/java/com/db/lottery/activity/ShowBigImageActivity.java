@@ -101,7 +101,9 @@ public class ShowBigImageActivity extends BaseActivity {
                             AppVariable.getInstance().getMemberInit().getMember().setImage(saved.getString("image"));
                         }
                     }
-                    Glide.with(ShowBigImageActivity.this).load(file).into(mBinding.pv);
+                    // Glide refuses a load for a screen that is gone (back pressed during the upload).
+                    if (!isDestroyed())
+                        Glide.with(ShowBigImageActivity.this).load(file).into(mBinding.pv);
                     ToastUtil.showMsgBottom("更新成功!");
                     Intent intent = new Intent();
                     intent.putExtra("path", file.getAbsolutePath());

@@ -332,8 +332,8 @@ public class ProfileJobsTest {
         assertEquals("+85261234567", app.server.record(StandInServer.PLAYER).getString("phone"));
     }
 
-    @Test
-    public void avatarIsPickedCroppedUploadedAndShown() throws Exception {
+    /** Opens the avatar screen and picks an image there; returns that screen, with the crop screen next. */
+    private Activity pickAvatar() throws Exception {
         Activity me = me(app.enterRoom());
         app.click(me, R.id.imgv_info);
         Activity info = app.nextOf(MyInfoActivity.class);
@@ -349,6 +349,12 @@ public class ProfileJobsTest {
         }
         shadowOf(picker).receiveResult(chooser, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         app.returnResult(picker, big);
+        return big;
+    }
+
+    @Test
+    public void avatarIsPickedCroppedUploadedAndShown() throws Exception {
+        Activity big = pickAvatar();
         Activity crop = app.next();
         app.returnResult(crop, big);
         app.waitFor("the avatar screen to close", big::isFinishing);
@@ -356,6 +362,16 @@ public class ProfileJobsTest {
         String image = AppVariable.getInstance().getMemberInit().getMember().getImage();
         assertNotNull(image);
         assertTrue(image.startsWith("upload/"));
+    }
+
+    @Test
+    public void avatarUploadEndsWellAfterItsScreenIsLeft() throws Exception {
+        Activity big = pickAvatar();
+        Activity crop = app.next();
+        shadowOf(big).receiveResult(crop.getIntent(), shadowOf(crop).getResultCode(), shadowOf(crop).getResultIntent()); // the upload starts
+        app.destroy(big); // back, before the server answers
+        app.waitFor("the new avatar saved", () -> String.valueOf(AppVariable.getInstance().getMemberInit().getMember().getImage()).startsWith("upload/"));
+        assertEquals("更新成功!", app.toast());
     }
 
     @Test

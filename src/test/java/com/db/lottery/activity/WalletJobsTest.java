@@ -11,10 +11,14 @@ import android.content.Intent;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.AdapterView;
 import android.widget.EditText;
 import android.widget.RadioGroup;
 import android.widget.TextView;
 import android.widget.VideoView;
+
+import androidx.lifecycle.ViewModelProvider;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import com.alibaba.fastjson.JSON;
 import com.alibaba.fastjson.JSONObject;
@@ -25,6 +29,7 @@ import com.db.lottery.R;
 import com.db.lottery.activity.video.FullScreenActivity;
 import com.db.lottery.biz.RequestApi;
 import com.db.lottery.bridge.callback.BaseOnclick;
+import com.db.lottery.bridge.state.GameResultViewModel;
 import com.db.lottery.data.AppVariable;
 import com.db.lottery.data.bean.BaseBean;
 import com.db.lottery.data.repository.PlayerRequestManager;
@@ -350,6 +355,14 @@ public class WalletJobsTest {
         assertEquals("第" + issue + "期", app.text(results, R.id.tv_game_no));
         assertEquals("输", app.text(results, R.id.tv_player_result));
         assertTrue(app.text(results, R.id.tv_profit).startsWith("-100"));
+
+        // turned, the screen is made again over its view model and asks for its games again: each is listed once
+        GameResultViewModel vm = new ViewModelProvider((ViewModelStoreOwner) results).get(GameResultViewModel.class);
+        int[] answers = {0};
+        vm.stopLoading.observeForever(done -> answers[0]++); // the first answer's, at once
+        Activity again = app.recreate(results);
+        app.waitFor("the games asked for again", () -> answers[0] == 2);
+        assertEquals(1, ((AdapterView<?>) again.findViewById(R.id.choose_game)).getAdapter().getCount());
     }
 
     // ---- 47-48 electronic game bets, draw replay ----

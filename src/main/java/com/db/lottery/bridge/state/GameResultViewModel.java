@@ -190,8 +190,9 @@ public class GameResultViewModel extends RecycleBaseViewModel {
                 } else {
                     String betGames = result.getData().toString();
                     List<Integer> gamesTables = JSON.parseArray(betGames, Integer.class);
-                    // Successful replies add to the existing games list without clearing it, so
-                    // repeat calls can add the same game twice.
+                    // Each successful reply builds a new list, so a repeat call (the screen made
+                    // again) lists each game once and never adds to the room's own list.
+                    games = new ArrayList<>();
                     for (int i : gamesTables) {
                         Game game = AppVariable.getInstance().getRoom().getGameById(i);
                         if (game != null) {

@@ -232,10 +232,10 @@ public class GameViewModel extends ViewModel {
         newMessage.postValue(true);
     }
 
-    private void addMessg(MessageInfo info){
+    private synchronized void addMessg(MessageInfo info){
         // New messages go to whichever queue is not currently handed out by getMsg, so the
-        // consumer can drain one queue while the other keeps filling. The flag itself is read
-        // outside both locks.
+        // consumer can drain one queue while the other keeps filling. The flag is read under the
+        // same monitor that getMsg flips it under, so no message lands in a queue being drained.
         if(useFirstQueue){
             synchronized (lock){
                 newMessageQueue.add(info);
@@ -252,7 +252,7 @@ public class GameViewModel extends ViewModel {
      * calls go to the other queue. The caller receives the live queue, not a copy, and should
      * drain it before the next call, because two calls later that same queue fills again.
      */
-    public Queue<MessageInfo> getMsg(){
+    public synchronized Queue<MessageInfo> getMsg(){
         if(useFirstQueue){
             synchronized (lock){
                 useFirstQueue = false;

@@ -86,9 +86,10 @@ public class XiaxianViewModel extends RecycleBaseViewModel {
 
                 BaseBean resultEntity = response.body();
 
-                // On a null body or a non-zero code, a message is shown and the current list and
-                // paging values are left unchanged.
+                // On a null body or a non-zero code, a message is shown, the list is left
+                // unchanged and a failed load-more steps its page back.
                 if (resultEntity == null || resultEntity.getCode() != 0) {
+                    if (!isRefrush()) pageNow--;
                     if (resultEntity == null) {
                         ToastUtil.showMsgBottom("请求异常，请重试");
                     } else {
@@ -128,6 +129,7 @@ public class XiaxianViewModel extends RecycleBaseViewModel {
             @Override
             public void onError(Response<BaseBean> response) {
                 super.onError(response);
+                if (!isRefrush()) pageNow--;
                 ToastUtil.showMsgBottom("网络异常");
             }
 

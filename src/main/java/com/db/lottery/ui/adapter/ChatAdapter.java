@@ -55,12 +55,11 @@ public class ChatAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder> {
 
 
     /**
-     * Replaces the whole list but notifies one insertion at list.size(), a position just past the
-     * end, so rows already on screen are not told to rebind. A null list fails here on size().
+     * Replaces the whole list, and every row is bound again.
      */
     public void setData(List<MessageInfo> list) {
         this.list = list;
-        notifyItemInserted(list.size());
+        notifyDataSetChanged();
     }
 
     /**

@@ -67,6 +67,8 @@ public class ScrollPlayerView extends View {
         // width always leaves one of them covering the view.
         drawableOther.getBounds().set(-drawableWidth,0,0,drawableHeight);
 
+        drawRoadLine.getBounds().set(0, 0, drawableWidth, drawableHeight);
+
         valueAnimator = ValueAnimator.ofInt(0, drawableWidth);
         valueAnimator.addUpdateListener(new ValueAnimator.AnimatorUpdateListener() {
             @Override
@@ -94,9 +96,8 @@ public class ScrollPlayerView extends View {
     @Override
     protected void onMeasure(int widthMeasureSpec, int heightMeasureSpec) {
         super.onMeasure(widthMeasureSpec, heightMeasureSpec);
-        // Passes the raw measure specs straight through as the dimensions, replacing whatever
-        // super.onMeasure computed.
-        setMeasuredDimension(widthMeasureSpec, heightMeasureSpec);
+        // Takes the sizes the parent offers, replacing whatever super.onMeasure computed.
+        setMeasuredDimension(MeasureSpec.getSize(widthMeasureSpec), MeasureSpec.getSize(heightMeasureSpec));
     }
 
     @Override
